@@ -1,0 +1,33 @@
+package com.selratec.hvh;
+
+class EnemyEnumerator{
+	
+	c_List21 list=null;
+	c_Node33 current=null;
+	
+	public final EnemyEnumerator init( c_List21 list ){
+		this.list=list;
+		current=list.m__head.m__succ;
+		return this;
+	}
+	
+	public final boolean hasNext(){
+		// skip nodes that were removed from the list during iteration
+		while( current.m__succ.m__pred!=current ){
+			current=current.m__succ;
+		}
+		// Returning to the head sentinel ends the walk; nextObject has no end check, so call
+		// hasNext before it.
+		return current!=list.m__head;
+	}
+	
+	public final c_Enemy nextObject(){
+		c_Enemy object=current.m__data;
+		current=current.m__succ;
+		return object;
+	}
+	
+	public final EnemyEnumerator initDefault(){
+		return this;
+	}
+}

@@ -1,0 +1,33 @@
+package com.selratec.hvh;
+
+class EnemyShotEnumerator{
+	
+	c_List7 list=null;
+	c_Node19 current=null;
+	
+	public final EnemyShotEnumerator init( c_List7 list ){
+		this.list=list;
+		current=list.m__head.m__succ;
+		return this;
+	}
+	
+	public final boolean hasNext(){
+		// skip nodes that were removed from the list during iteration
+		while( current.m__succ.m__pred!=current ){
+			current=current.m__succ;
+		}
+		// The walk ends back at the head sentinel; call hasNext first, since nextObject neither
+		// checks nor skips.
+		return current!=list.m__head;
+	}
+	
+	public final c_EnemyShot nextObject(){
+		c_EnemyShot object=current.m__data;
+		current=current.m__succ;
+		return object;
+	}
+	
+	public final EnemyShotEnumerator initDefault(){
+		return this;
+	}
+}

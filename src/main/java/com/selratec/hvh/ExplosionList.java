@@ -1,0 +1,47 @@
+package com.selratec.hvh;
+
+// Doubly linked list with a sentinel head node.
+class ExplosionList extends Object{
+	ExplosionNode m__head = new ExplosionHeadNode().m_HeadNode_new();
+	public final ExplosionNode addLast(c_Explosion data_){
+		return new ExplosionNode().m_Node_new(m__head, m__head.m__pred, data_);
+	}
+	public final ExplosionList init(c_Explosion[] data_){
+		for(int i=0;i<bb_std_lang.length(data_);i++){
+			addLast(data_[i]);
+		}
+		return this;
+	}
+	/**
+	 * An empty list is the sentinel pointing to itself in both directions.
+	 */
+	public final int p_Clear(){
+		m__head.m__succ = m__head;
+		m__head.m__pred = m__head;
+		return 0;
+	}
+	public final ExplosionEnumerator p_ObjectEnumerator(){
+		return new ExplosionEnumerator().m_Enumerator_new(this);
+	}
+	public final int removeEach(c_Explosion value_){
+		ExplosionNode next;
+		for(ExplosionNode node = m__head.m__succ;node != m__head;node = next){
+			// Captured before remove so the walk goes on past an unlinked node.
+			next = node.m__succ;
+			// Identity comparison that removes every matching entry.
+			if(sameElement(node.m__data, value_)){
+				node.remove();
+			}
+		}
+		return 0;
+	}
+	public final void remove(c_Explosion value_){
+		removeEach(value_);
+	}
+	public final ExplosionList m_List_new(){
+		return this;
+	}
+	public final boolean sameElement(c_Explosion t1_, c_Explosion t2_){
+		return t1_==t2_;
+	}
+}

@@ -1,0 +1,11 @@
+package com.selratec.hvh;
+
+/**
+ * Same parameters as the other exception constructors; the third argument comes from slot 10.
+ */
+class IllegalArgumentExceptionConstructor extends c_FunctionInfo{
+	public final IllegalArgumentExceptionConstructor m_IllegalArgumentExceptionConstructor_new(){
+		super.m_FunctionInfo_new("new",0,bb_reflection.g__classes[10],new c_ClassInfo[]{bb_reflection.g__stringClass,bb_reflection.g__classes[5]});
+		return this;
+	}
+}

@@ -1,0 +1,33 @@
+package com.selratec.hvh;
+
+class ThunderStormEnumerator{
+	
+	c_List28 list=null;
+	c_Node40 current=null;
+	
+	public final ThunderStormEnumerator init( c_List28 list ){
+		this.list=list;
+		current=list.m__head.m__succ;
+		return this;
+	}
+	
+	public final boolean hasNext(){
+		// skip nodes that were removed from the list during iteration
+		while( current.m__succ.m__pred!=current ){
+			current=current.m__succ;
+		}
+		// The walk ends at the head sentinel. Call hasNext before every nextObject, because only
+		// hasNext skips unlinked nodes.
+		return current!=list.m__head;
+	}
+	
+	public final c_ThunderStorm nextObject(){
+		c_ThunderStorm object=current.m__data;
+		current=current.m__succ;
+		return object;
+	}
+	
+	public final ThunderStormEnumerator initDefault(){
+		return this;
+	}
+}

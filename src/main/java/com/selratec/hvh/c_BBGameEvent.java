@@ -1,0 +1,7 @@
+package com.selratec.hvh;
+
+/**
+ * Declares no fields or methods of its own.
+ */
+class c_BBGameEvent{
+}

@@ -1,0 +1,8 @@
+package com.selratec.hvh;
+
+/**
+ * Empty class with no fields or methods.
+ */
+class c_BoundSphere
+{
+}

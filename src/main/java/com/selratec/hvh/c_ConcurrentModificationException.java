@@ -1,0 +1,13 @@
+package com.selratec.hvh;
+
+class c_ConcurrentModificationException extends c_DiddyException
+{
+	/**
+	 * Passes the message and the previous exception to c_DiddyException unchanged.
+	 */
+	public final c_ConcurrentModificationException m_ConcurrentModificationException_new(String message,ThrowableObject previous2)
+	{
+		super.m_DiddyException_new(message,previous2);
+		return this;
+	}
+}

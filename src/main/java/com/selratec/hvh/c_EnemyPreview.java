@@ -1,0 +1,150 @@
+package com.selratec.hvh;
+
+class c_EnemyPreview
+{
+	c_AnimChars m_ac;
+	float m_x;
+	float m_y;
+	
+	c_EnemyPreview()
+	{
+		this.m_ac = null;
+		this.m_x = .0f;
+		this.m_y = .0f;
+	}
+	
+	
+	/**
+	 * Builds one preview per distinct enemy id in the level, skipping id 17 and ids of 100 or
+	 * more.
+	 */
+	public static int m_setup()
+	{
+		m_list.p_Clear();
+		for(int i = 0; i < c_Level.m_numEnemies; i = i + 1)
+		{
+			int n = c_Level.m_enemies[i].m_id;
+			if(!m_list.p_Contains2(n) && n!=17&&n<100)
+			{
+				m_list.p_AddLast25(n);
+			}
+		}
+		// Spreads the previews over 406 units from y 194. With 2 ids, sepY is 203, giving y 194
+		// and 397. An empty list gives Infinity, but then the loop does not run.
+		float sepY = 406.0f / (float)(m_list.p_Count() );
+		c_EnemyPreview cep = null;
+		m_curY = 194.0f;
+		c_Enumerator5 c_eForEach = m_list.p_ObjectEnumerator();
+		while(c_eForEach.p_HasNext())
+		{
+			int i = c_eForEach.p_NextObject();
+			cep = new c_EnemyPreview().m_EnemyPreview_new();
+			cep.m_ac = c_Enemy.m_char.p_copy();
+			String anim = "";
+			if(i == 1)
+			{
+				anim = "ldevil-idle";
+			}else if(i == 2)
+			{
+				anim = "zombie-idle";
+			}else if(i == 3)
+			{
+				anim = "dtrio-idle-3";
+			}else if(i == 4)
+			{
+				anim = "pfldevil-idle";
+			}else if(i == 5)
+			{
+				anim = "dmenor-idle";
+			}else if (i == 6) {
+				anim = "zombie2-idle";
+			}else if(i == 7)
+			{
+				anim = "dmenora-idle";
+			}else if(i == 8)
+			{
+				anim = "fatdevil-idle";
+			}else if (i == 9) {
+				anim = "deformado-idle";
+			}else if (i == 10) {
+				anim = "nojento-idle";
+			}else if (i == 11) {
+				anim = "possuida-idle";
+			}else if (i == 12) {
+				anim = "ceifador-idle";
+			}else if (i == 13) {
+				anim = "fdevil-idle";
+			}else if (i == 14) {
+				anim = "pffdevil-idle";
+			}else if (i == 15) {
+				anim = "bskull-idle";
+			}else if (i == 16) {
+				anim = "alma-idle";
+			}
+			// An id with no animation gets no preview and does not advance m_curY, though it still
+			// counted toward sepY.
+			if(anim.compareTo("") !=0 )
+			{
+				cep.m_ac.p_setAnim(anim);
+				cep.m_ac.p_setScale(1.0f,1.0f);
+				cep.m_ac.p_animate(0);
+				// A random 0..500 start on the timer keeps the previews out of step with each
+				// other.
+				cep.m_ac.m_sprite.m_timer.m_count = bb_igfunctions.g_Rand(0, 500);
+				cep.m_ac.p_setAnimSpeed(1.0f);
+				cep.m_ac.m_visible = true;
+				// x is 580 plus a random 527..769.
+				cep.m_x = 580 + bb_igfunctions.g_Rand(527, 769);
+				cep.m_y = m_curY;
+				cep.m_ac.p_setPos(cep.m_x,cep.m_y);
+				m_charList.p_AddLast26(cep);
+				m_curY += sepY;
+			}
+		}
+		return 0;
+	}
+	
+	
+	/**
+	 * speed is an absolute offset from each stored x, so repeated calls do not accumulate.
+	 */
+	public static int m_update(float speed)
+	{
+		c_EnemyPreview cep = null;
+		c_Enumerator6 c_eForEach = m_charList.p_ObjectEnumerator();
+		while(c_eForEach.p_HasNext())
+		{
+			cep = c_eForEach.p_NextObject();
+			cep.m_ac.p_setPos(cep.m_x - speed, cep.m_y);
+		}
+		return 0;
+	}
+	
+	
+	/**
+	 * Releases every preview's animation and then empties both lists.
+	 */
+	public static int m_cleanUp()
+	{
+		c_EnemyPreview cep = null;
+		c_Enumerator6 c_eForEach = m_charList.p_ObjectEnumerator();
+		while(c_eForEach.p_HasNext())
+		{
+			cep = c_eForEach.p_NextObject();
+			c_AnimChars.m_remove(cep.m_ac);
+			m_charList.p_Remove19(cep);
+		}
+		m_charList.p_Clear();
+		m_list.p_Clear();
+		return 0;
+	}
+	
+	
+	public final c_EnemyPreview m_EnemyPreview_new()
+	{
+		return this;
+	}
+	static float m_curY;
+	static c_List23 m_list;
+	static c_List24 m_charList;
+}

@@ -1,0 +1,65 @@
+package com.selratec.hvh;
+
+class c_GraphicsContext{
+	c_Font m_defaultFont;
+	c_Font m_font;
+	int m_matrixSp;
+	float m_ix;
+	float m_iy;
+	float m_jx;
+	float m_jy;
+	float m_tx;
+	float m_ty;
+	int m_tformed;
+	int m_matDirty;
+	float m_color_r;
+	float m_color_g;
+	float m_color_b;
+	float m_alpha;
+	int m_blend;
+	float m_scissor_x;
+	float m_scissor_y;
+	float m_scissor_width;
+	float m_scissor_height;
+	/**
+	 * 192 floats hold 32 entries of six floats, the size of one ix..ty matrix.
+	 */
+	float[] m_matrixStack;
+	public c_GraphicsContext(){
+		m_defaultFont=null;
+		m_font=null;
+		m_matrixSp=0;
+		// The transform starts as the identity with no translation.
+		m_ix=1.0f;
+		m_iy=.0f;
+		m_jx=.0f;
+		m_jy=1.0f;
+		m_tx=.0f;
+		m_ty=.0f;
+		m_tformed=0;
+		m_matDirty=0;
+		m_color_r=.0f;
+		m_color_g=.0f;
+		m_color_b=.0f;
+		m_alpha=.0f;
+		m_blend=0;
+		m_scissor_x=.0f;
+		m_scissor_y=.0f;
+		m_scissor_width=.0f;
+		m_scissor_height=.0f;
+		m_matrixStack=new float[192];
+	}
+	/**
+	 * Sends the matrix only while m_matDirty is set, then clears it, so repeat calls are free.
+	 */
+	public final int p_Validate(){
+		if((m_matDirty)!=0){
+			bb_graphics.g_renderDevice.SetMatrix(bb_graphics.g_context.m_ix,bb_graphics.g_context.m_iy,bb_graphics.g_context.m_jx,bb_graphics.g_context.m_jy,bb_graphics.g_context.m_tx,bb_graphics.g_context.m_ty);
+			m_matDirty=0;
+		}
+		return 0;
+	}
+	public final c_GraphicsContext m_GraphicsContext_new(){
+		return this;
+	}
+}

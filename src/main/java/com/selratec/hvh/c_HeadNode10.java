@@ -1,0 +1,15 @@
+package com.selratec.hvh;
+
+class c_HeadNode10 extends c_Node22{
+	public c_HeadNode10(){
+	}
+	/**
+	 * Both links point at this node itself, the empty-list state.
+	 */
+	public final c_HeadNode10 m_HeadNode_new(){
+		super.m_Node_new2();
+		m__succ=(c_Node22)this;
+		m__pred=(c_Node22)this;
+		return this;
+	}
+}

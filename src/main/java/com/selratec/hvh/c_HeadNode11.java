@@ -1,0 +1,15 @@
+package com.selratec.hvh;
+
+class c_HeadNode11 extends c_Node23{
+	public c_HeadNode11(){
+	}
+	/**
+	 * Both links point at this node itself, the empty-list state.
+	 */
+	public final c_HeadNode11 m_HeadNode_new(){
+		super.m_Node_new2();
+		m__succ=(c_Node23)this;
+		m__pred=(c_Node23)this;
+		return this;
+	}
+}

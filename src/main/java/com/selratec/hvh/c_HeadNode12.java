@@ -1,0 +1,15 @@
+package com.selratec.hvh;
+
+class c_HeadNode12 extends c_Node24{
+	public c_HeadNode12(){
+	}
+	/**
+	 * Both links point at this node itself, the empty-list state.
+	 */
+	public final c_HeadNode12 m_HeadNode_new(){
+		super.m_Node_new2();
+		m__succ=(c_Node24)this;
+		m__pred=(c_Node24)this;
+		return this;
+	}
+}

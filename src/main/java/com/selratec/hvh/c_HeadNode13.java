@@ -1,0 +1,15 @@
+package com.selratec.hvh;
+
+class c_HeadNode13 extends c_Node25{
+	public c_HeadNode13(){
+	}
+	/**
+	 * Both links point at this node itself, the empty-list state.
+	 */
+	public final c_HeadNode13 m_HeadNode_new(){
+		super.m_Node_new2();
+		m__succ=(c_Node25)this;
+		m__pred=(c_Node25)this;
+		return this;
+	}
+}

@@ -1,0 +1,15 @@
+package com.selratec.hvh;
+
+class c_HeadNode14 extends c_Node26{
+	public c_HeadNode14(){
+	}
+	/**
+	 * Both links point at this node itself, the empty-list state.
+	 */
+	public final c_HeadNode14 m_HeadNode_new(){
+		super.m_Node_new2();
+		m__succ=(c_Node26)this;
+		m__pred=(c_Node26)this;
+		return this;
+	}
+}

@@ -1,0 +1,15 @@
+package com.selratec.hvh;
+
+class c_HeadNode15 extends c_Node27{
+	public c_HeadNode15(){
+	}
+	/**
+	 * Both links point at this node itself, the empty-list state.
+	 */
+	public final c_HeadNode15 m_HeadNode_new(){
+		super.m_Node_new2();
+		m__succ=(c_Node27)this;
+		m__pred=(c_Node27)this;
+		return this;
+	}
+}

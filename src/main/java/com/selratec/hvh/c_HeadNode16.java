@@ -1,0 +1,15 @@
+package com.selratec.hvh;
+
+class c_HeadNode16 extends c_Node28{
+	public c_HeadNode16(){
+	}
+	/**
+	 * Both links point at this node itself, the empty-list state.
+	 */
+	public final c_HeadNode16 m_HeadNode_new(){
+		super.m_Node_new2();
+		m__succ=(c_Node28)this;
+		m__pred=(c_Node28)this;
+		return this;
+	}
+}

@@ -1,0 +1,15 @@
+package com.selratec.hvh;
+
+class c_HeadNode18 extends c_Node30{
+	public c_HeadNode18(){
+	}
+	/**
+	 * Both links point at this node itself, the empty-list state.
+	 */
+	public final c_HeadNode18 m_HeadNode_new(){
+		super.m_Node_new2();
+		m__succ=(c_Node30)this;
+		m__pred=(c_Node30)this;
+		return this;
+	}
+}

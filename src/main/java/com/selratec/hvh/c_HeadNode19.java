@@ -1,0 +1,15 @@
+package com.selratec.hvh;
+
+class c_HeadNode19 extends c_Node31{
+	public c_HeadNode19(){
+	}
+	/**
+	 * Both links point at this node itself, the empty-list state.
+	 */
+	public final c_HeadNode19 m_HeadNode_new(){
+		super.m_Node_new2();
+		m__succ=(c_Node31)this;
+		m__pred=(c_Node31)this;
+		return this;
+	}
+}

@@ -1,0 +1,15 @@
+package com.selratec.hvh;
+
+class c_HeadNode20 extends c_Node32{
+	public c_HeadNode20(){
+	}
+	/**
+	 * Both links point at this node itself, the empty-list state.
+	 */
+	public final c_HeadNode20 m_HeadNode_new(){
+		super.m_Node_new2();
+		m__succ=(c_Node32)this;
+		m__pred=(c_Node32)this;
+		return this;
+	}
+}

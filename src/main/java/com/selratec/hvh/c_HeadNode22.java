@@ -1,0 +1,15 @@
+package com.selratec.hvh;
+
+class c_HeadNode22 extends c_Node34{
+	public c_HeadNode22(){
+	}
+	/**
+	 * Both links point at this node itself, the empty-list state.
+	 */
+	public final c_HeadNode22 m_HeadNode_new(){
+		super.m_Node_new2();
+		m__succ=(c_Node34)this;
+		m__pred=(c_Node34)this;
+		return this;
+	}
+}

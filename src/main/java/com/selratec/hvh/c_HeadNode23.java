@@ -1,0 +1,15 @@
+package com.selratec.hvh;
+
+class c_HeadNode23 extends c_Node35{
+	public c_HeadNode23(){
+	}
+	/**
+	 * Both links point at this node itself, the empty-list state.
+	 */
+	public final c_HeadNode23 m_HeadNode_new(){
+		super.m_Node_new2();
+		m__succ=(c_Node35)this;
+		m__pred=(c_Node35)this;
+		return this;
+	}
+}

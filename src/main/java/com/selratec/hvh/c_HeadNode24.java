@@ -1,0 +1,15 @@
+package com.selratec.hvh;
+
+class c_HeadNode24 extends c_Node36{
+	public c_HeadNode24(){
+	}
+	/**
+	 * Both links point at this node itself, the empty-list state.
+	 */
+	public final c_HeadNode24 m_HeadNode_new(){
+		super.m_Node_new2();
+		m__succ=(c_Node36)this;
+		m__pred=(c_Node36)this;
+		return this;
+	}
+}

@@ -1,0 +1,15 @@
+package com.selratec.hvh;
+
+class c_HeadNode26 extends c_Node38{
+	public c_HeadNode26(){
+	}
+	/**
+	 * Both links point at this node itself, the empty-list state.
+	 */
+	public final c_HeadNode26 m_HeadNode_new(){
+		super.m_Node_new2();
+		m__succ=(c_Node38)this;
+		m__pred=(c_Node38)this;
+		return this;
+	}
+}

@@ -1,0 +1,15 @@
+package com.selratec.hvh;
+
+class c_HeadNode27 extends c_Node39{
+	public c_HeadNode27(){
+	}
+	/**
+	 * Both links point at this node itself, the empty-list state.
+	 */
+	public final c_HeadNode27 m_HeadNode_new(){
+		super.m_Node_new2();
+		m__succ=(c_Node39)this;
+		m__pred=(c_Node39)this;
+		return this;
+	}
+}

@@ -1,0 +1,15 @@
+package com.selratec.hvh;
+
+class c_HeadNode28 extends c_Node40{
+	public c_HeadNode28(){
+	}
+	/**
+	 * Both links point at this node itself, the empty-list state.
+	 */
+	public final c_HeadNode28 m_HeadNode_new(){
+		super.m_Node_new2();
+		m__succ=(c_Node40)this;
+		m__pred=(c_Node40)this;
+		return this;
+	}
+}

@@ -1,0 +1,25 @@
+package com.selratec.hvh;
+
+class c_KeyEnumerator2 extends Object
+{
+	c_Node11 m_node=null;
+	/**
+	 * p_NextObject may only be called while p_HasNext is true. Keys come out in node order through
+	 * p_NextNode.
+	 */
+	public final c_KeyEnumerator2 m_KeyEnumerator_new(c_Node11 t_node){
+		this.m_node=t_node;
+		return this;
+	}
+	public final boolean p_HasNext(){
+		return m_node!=null;
+	}
+	public final int p_NextObject(){
+		c_Node11 t_t=m_node;
+		m_node=t_t.p_NextNode();
+		return t_t.m_key;
+	}
+	public final c_KeyEnumerator2 m_KeyEnumerator_new2(){
+		return this;
+	}
+}

@@ -1,0 +1,23 @@
+package com.selratec.hvh;
+
+/**
+ * Tree node from int key to entity; color and parent are set at construction.
+ */
+class c_Node15 extends Object{
+	int m_key=0;
+	c_Node15 m_right=null;
+	c_Node15 m_left=null;
+	c_SpriterEntity m_value=null;
+	int m_color=0;
+	c_Node15 m_parent=null;
+	public final c_Node15 m_Node_new(int t_key,c_SpriterEntity t_value,int t_color,c_Node15 t_parent){
+		m_key=t_key;
+		m_value=t_value;
+		m_color=t_color;
+		m_parent=t_parent;
+		return this;
+	}
+	public final c_Node15 m_Node_new2(){
+		return this;
+	}
+}
