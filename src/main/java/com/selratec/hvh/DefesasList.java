@@ -2,7 +2,7 @@ package com.selratec.hvh;
 
 // Doubly linked list with a sentinel head node.
 class DefesasList extends Object{
-	DefesasNode m__head = new DefesasHeadNode().m_HeadNode_new();
+	DefesasNode m__head = new c_HeadNode25().m_HeadNode_new();
 	public final DefesasNode addLast(c_Defesas data_){
 		return new DefesasNode().m_Node_new(m__head, m__head.m__pred, data_);
 	}
@@ -24,8 +24,8 @@ class DefesasList extends Object{
 		}
 		return n;
 	}
-	public final DefesasEnumerator p_ObjectEnumerator(){
-		return new DefesasEnumerator().m_Enumerator_new(this);
+	public final c_Enumerator7 p_ObjectEnumerator(){
+		return new c_Enumerator7().m_Enumerator_new(this);
 	}
 	/**
 	 * The data is read before the first node is unlinked.

@@ -2,16 +2,16 @@ package com.selratec.hvh;
 
 class EnemyEnumerator{
 	
-	c_List21 list=null;
-	c_Node33 current=null;
+	EnemyList list=null;
+	EnemyNode current=null;
 	
-	public final EnemyEnumerator init( c_List21 list ){
+	public final EnemyEnumerator m_Enumerator_new( EnemyList list ){
 		this.list=list;
 		current=list.m__head.m__succ;
 		return this;
 	}
 	
-	public final boolean hasNext(){
+	public final boolean p_HasNext(){
 		// skip nodes that were removed from the list during iteration
 		while( current.m__succ.m__pred!=current ){
 			current=current.m__succ;
@@ -21,7 +21,7 @@ class EnemyEnumerator{
 		return current!=list.m__head;
 	}
 	
-	public final c_Enemy nextObject(){
+	public final c_Enemy p_NextObject(){
 		c_Enemy object=current.m__data;
 		current=current.m__succ;
 		return object;

@@ -2,7 +2,7 @@ package com.selratec.hvh;
 
 // Doubly linked list with a sentinel head node.
 class EnemyList extends Object{
-	EnemyNode m__head = new EnemyHeadNode().m_HeadNode_new();
+	EnemyNode m__head = new c_HeadNode21().m_HeadNode_new();
 	public final EnemyNode addLast(c_Enemy data_){
 		return new EnemyNode().m_Node_new(m__head, m__head.m__pred, data_);
 	}
@@ -34,7 +34,7 @@ class EnemyList extends Object{
 		}
 		return 0;
 	}
-	public final void remove(c_Enemy value_){
+	public final void p_Remove17(c_Enemy value_){
 		removeEach(value_);
 	}
 	/**

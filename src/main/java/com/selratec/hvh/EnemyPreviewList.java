@@ -2,9 +2,9 @@ package com.selratec.hvh;
 
 // Doubly linked list with a sentinel head node.
 class EnemyPreviewList extends Object{
-	EnemyPreviewNode m__head = new EnemyPreviewHeadNode().m_HeadNode_new();
-	public final EnemyPreviewNode addLast(c_EnemyPreview data_){
-		return new EnemyPreviewNode().m_Node_new(m__head, m__head.m__pred, data_);
+	c_Node36 m__head = new c_HeadNode24().m_HeadNode_new();
+	public final c_Node36 addLast(c_EnemyPreview data_){
+		return new c_Node36().m_Node_new(m__head, m__head.m__pred, data_);
 	}
 	public final EnemyPreviewList init(c_EnemyPreview[] data_){
 		for(int i=0;i<bb_std_lang.length(data_);i++){
@@ -12,15 +12,15 @@ class EnemyPreviewList extends Object{
 		}
 		return this;
 	}
-	public final EnemyPreviewEnumerator p_ObjectEnumerator(){
-		return new EnemyPreviewEnumerator().m_Enumerator_new(this);
+	public final c_Enumerator6 p_ObjectEnumerator(){
+		return new c_Enumerator6().m_Enumerator_new(this);
 	}
 	/**
 	 * Removes every node holding this exact reference and always returns 0.
 	 */
 	public final int removeEach(c_EnemyPreview value_){
-		EnemyPreviewNode next;
-		for(EnemyPreviewNode node = m__head.m__succ;node != m__head;node = next){
+		c_Node36 next;
+		for(c_Node36 node = m__head.m__succ;node != m__head;node = next){
 			// Successor saved first because the node may be unlinked in this iteration.
 			next = node.m__succ;
 			if(sameElement(node.m__data, value_)){

@@ -6,7 +6,7 @@ class EnemyShot
 	 * This one list is shared by add, update and render, and it must be assigned before any of
 	 * them runs.
 	 */
-	static EnemyShotList list;
+	static c_List7 list;
 	int tipo;
 	float x;
 	float y;
@@ -289,7 +289,7 @@ class EnemyShot
 							{
 								// once off screen, rain down on up to two random defenders
 								list.remove(e);
-								DefensorStack targets = new DefensorStack().m_Stack_new();
+								c_Stack8 targets = new c_Stack8().m_Stack_new();
 								c_Defensor def;
 								for (int row3 = 0; row3 <= 4; row3 = row3 + 1)
 								{
@@ -298,7 +298,7 @@ class EnemyShot
 										def = c_GameScreen.m_hasDefense(col3, row3);
 										if (def != null)
 										{
-											targets.push(def);
+											targets.p_Push22(def);
 										}
 									}
 								}
@@ -429,7 +429,7 @@ class EnemyShot
 														float diffX5 = e.x - ene.m_x;
 														if (diffX5 >= -10.0F && diffX5 <= 33.0F)
 														{
-															ene.hurt(2.0F, 1);
+															ene.p_hurt2(2.0F, 1);
 															c_HitSpark.m_add(e.x, e.y);
 															list.remove(e);
 															break;
@@ -478,7 +478,7 @@ class EnemyShot
 															float diffX6 = e.x - ene2.m_x;
 															if (diffX6 >= 0.0F && diffX6 <= 14.0F)
 															{
-																ene2.hurt(2.0F, 1);
+																ene2.p_hurt2(2.0F, 1);
 																ene2.p_addEffect(4);
 																list.remove(e);
 																break;
@@ -581,7 +581,7 @@ class EnemyShot
 																float diffX9 = e.x - e3.m_x;
 																if (diffX9 >= 0.0F && diffX9 <= 14.0F)
 																{
-																	e3.hurt(4.0F, 1);
+																	e3.p_hurt2(4.0F, 1);
 																	break;
 																}
 															}

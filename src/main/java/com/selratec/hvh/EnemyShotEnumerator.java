@@ -11,7 +11,7 @@ class EnemyShotEnumerator{
 		return this;
 	}
 	
-	public final boolean hasNext(){
+	public final boolean p_HasNext(){
 		// skip nodes that were removed from the list during iteration
 		while( current.m__succ.m__pred!=current ){
 			current=current.m__succ;
@@ -21,8 +21,8 @@ class EnemyShotEnumerator{
 		return current!=list.m__head;
 	}
 	
-	public final c_EnemyShot nextObject(){
-		c_EnemyShot object=current.m__data;
+	public final EnemyShot p_NextObject(){
+		EnemyShot object=current.m__data;
 		current=current.m__succ;
 		return object;
 	}

@@ -2,9 +2,9 @@ package com.selratec.hvh;
 
 // Doubly linked list with a sentinel head node.
 class ExplosionList extends Object{
-	ExplosionNode m__head = new ExplosionHeadNode().m_HeadNode_new();
-	public final ExplosionNode addLast(c_Explosion data_){
-		return new ExplosionNode().m_Node_new(m__head, m__head.m__pred, data_);
+	c_Node32 m__head = new c_HeadNode20().m_HeadNode_new();
+	public final c_Node32 addLast(c_Explosion data_){
+		return new c_Node32().m_Node_new(m__head, m__head.m__pred, data_);
 	}
 	public final ExplosionList init(c_Explosion[] data_){
 		for(int i=0;i<bb_std_lang.length(data_);i++){
@@ -20,12 +20,12 @@ class ExplosionList extends Object{
 		m__head.m__pred = m__head;
 		return 0;
 	}
-	public final ExplosionEnumerator p_ObjectEnumerator(){
-		return new ExplosionEnumerator().m_Enumerator_new(this);
+	public final c_Enumerator30 p_ObjectEnumerator(){
+		return new c_Enumerator30().m_Enumerator_new(this);
 	}
 	public final int removeEach(c_Explosion value_){
-		ExplosionNode next;
-		for(ExplosionNode node = m__head.m__succ;node != m__head;node = next){
+		c_Node32 next;
+		for(c_Node32 node = m__head.m__succ;node != m__head;node = next){
 			// Captured before remove so the walk goes on past an unlinked node.
 			next = node.m__succ;
 			// Identity comparison that removes every matching entry.

@@ -2,9 +2,9 @@ package com.selratec.hvh;
 
 // Doubly linked list with a sentinel head node.
 class FlyingCoinList extends Object{
-	FlyingCoinNode m__head = new FlyingCoinHeadNode().m_HeadNode_new();
-	public final FlyingCoinNode addLast(c_FlyingCoin data_){
-		return new FlyingCoinNode().m_Node_new(m__head, m__head.m__pred, data_);
+	c_Node41 m__head = new c_HeadNode29().m_HeadNode_new();
+	public final c_Node41 addLast(c_FlyingCoin data_){
+		return new c_Node41().m_Node_new(m__head, m__head.m__pred, data_);
 	}
 	public final FlyingCoinList init(c_FlyingCoin[] data_){
 		for(int i=0;i<bb_std_lang.length(data_);i++){
@@ -12,12 +12,12 @@ class FlyingCoinList extends Object{
 		}
 		return this;
 	}
-	public final FlyingCoinEnumerator p_ObjectEnumerator(){
-		return new FlyingCoinEnumerator().m_Enumerator_new(this);
+	public final c_Enumerator27 p_ObjectEnumerator(){
+		return new c_Enumerator27().m_Enumerator_new(this);
 	}
 	public final int removeEach(c_FlyingCoin value_){
-		FlyingCoinNode next;
-		for(FlyingCoinNode node = m__head.m__succ;node != m__head;node = next){
+		c_Node41 next;
+		for(c_Node41 node = m__head.m__succ;node != m__head;node = next){
 			// Captured ahead of remove so an unlinked node is not followed.
 			next = node.m__succ;
 			// Identity check: every occurrence is removed, and the method returns 0 regardless.

@@ -11,7 +11,7 @@ class FlyingEnergyEnumerator{
 		return this;
 	}
 	
-	public final boolean hasNext(){
+	public final boolean p_HasNext(){
 		// skip nodes that were removed from the list during iteration
 		while( current.m__succ.m__pred!=current ){
 			current=current.m__succ;
@@ -21,7 +21,7 @@ class FlyingEnergyEnumerator{
 		return current!=list.m__head;
 	}
 	
-	public final c_FlyingEnergy nextObject(){
+	public final c_FlyingEnergy p_NextObject(){
 		c_FlyingEnergy object=current.m__data;
 		current=current.m__succ;
 		return object;

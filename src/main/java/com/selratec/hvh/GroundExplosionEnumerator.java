@@ -2,16 +2,16 @@ package com.selratec.hvh;
 
 class GroundExplosionEnumerator{
 	
-	c_List26 list=null;
-	c_Node38 current=null;
+	GroundExplosionList list=null;
+	GroundExplosionNode current=null;
 	
-	public final GroundExplosionEnumerator init( c_List26 list ){
+	public final GroundExplosionEnumerator m_Enumerator_new( GroundExplosionList list ){
 		this.list=list;
 		current=list.m__head.m__succ;
 		return this;
 	}
 	
-	public final boolean hasNext(){
+	public final boolean p_HasNext(){
 		// skip nodes that were removed from the list during iteration
 		while( current.m__succ.m__pred!=current ){
 			current=current.m__succ;
@@ -21,7 +21,7 @@ class GroundExplosionEnumerator{
 		return current!=list.m__head;
 	}
 	
-	public final c_GroundExplosion nextObject(){
+	public final c_GroundExplosion p_NextObject(){
 		c_GroundExplosion object=current.m__data;
 		current=current.m__succ;
 		return object;

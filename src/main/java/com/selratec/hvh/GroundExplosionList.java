@@ -2,7 +2,7 @@ package com.selratec.hvh;
 
 // Doubly linked list with a sentinel head node.
 class GroundExplosionList extends Object{
-	GroundExplosionNode m__head = new GroundExplosionHeadNode().m_HeadNode_new();
+	GroundExplosionNode m__head = new c_HeadNode26().m_HeadNode_new();
 	/**
 	 * Links the new node after the current last node, before the sentinel.
 	 */

@@ -2,16 +2,16 @@ package com.selratec.hvh;
 
 class HitSparkEnumerator{
 	
-	c_List18 list=null;
+	HitSparkList list=null;
 	c_Node30 current=null;
 	
-	public final HitSparkEnumerator init( c_List18 list ){
+	public final HitSparkEnumerator m_Enumerator_new( HitSparkList list ){
 		this.list=list;
 		current=list.m__head.m__succ;
 		return this;
 	}
 	
-	public final boolean hasNext(){
+	public final boolean p_HasNext(){
 		// skip nodes that were removed from the list during iteration
 		while( current.m__succ.m__pred!=current ){
 			current=current.m__succ;
@@ -21,7 +21,7 @@ class HitSparkEnumerator{
 		return current!=list.m__head;
 	}
 	
-	public final c_HitSpark nextObject(){
+	public final c_HitSpark p_NextObject(){
 		c_HitSpark object=current.m__data;
 		current=current.m__succ;
 		return object;

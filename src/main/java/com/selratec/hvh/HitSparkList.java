@@ -2,12 +2,12 @@ package com.selratec.hvh;
 
 // Doubly linked list with a sentinel head node.
 class HitSparkList extends Object{
-	HitSparkNode m__head = new HitSparkHeadNode().m_HeadNode_new();
+	c_Node30 m__head = new c_HeadNode18().m_HeadNode_new();
 	/**
 	 * Appends at the tail: the new node sits between the sentinel and its former predecessor.
 	 */
-	public final HitSparkNode addLast(c_HitSpark data_){
-		return new HitSparkNode().m_Node_new(m__head, m__head.m__pred, data_);
+	public final c_Node30 addLast(c_HitSpark data_){
+		return new c_Node30().m_Node_new(m__head, m__head.m__pred, data_);
 	}
 	public final HitSparkList init(c_HitSpark[] data_){
 		for(int i=0;i<bb_std_lang.length(data_);i++){
@@ -24,8 +24,8 @@ class HitSparkList extends Object{
 		return new HitSparkEnumerator().m_Enumerator_new(this);
 	}
 	public final int removeEach(c_HitSpark value_){
-		HitSparkNode next;
-		for(HitSparkNode node = m__head.m__succ;node != m__head;node = next){
+		c_Node30 next;
+		for(c_Node30 node = m__head.m__succ;node != m__head;node = next){
 			// Saved before removal, since unlinking the node may change its successor link.
 			next = node.m__succ;
 			// Matches by reference, so every occurrence is removed.

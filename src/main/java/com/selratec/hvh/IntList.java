@@ -2,9 +2,9 @@ package com.selratec.hvh;
 
 // Doubly linked list with a sentinel head node.
 class IntList extends Object{
-	IntNode m__head = new IntHeadNode().m_HeadNode_new();
-	public final IntNode addLast(int data_){
-		return new IntNode().m_Node_new(m__head, m__head.m__pred, data_);
+	c_Node35 m__head = new c_HeadNode23().m_HeadNode_new();
+	public final c_Node35 addLast(int data_){
+		return new c_Node35().m_Node_new(m__head, m__head.m__pred, data_);
 	}
 	public final IntList init(int[] data_){
 		for(int i=0;i<bb_std_lang.length(data_);i++){
@@ -22,7 +22,7 @@ class IntList extends Object{
 	 * list is empty.
 	 */
 	public final boolean contains(int value_){
-		for(IntNode node = m__head.m__succ;node != m__head;node = node.m__succ){
+		for(c_Node35 node = m__head.m__succ;node != m__head;node = node.m__succ){
 			if(sameValue(node.m__data, value_)){
 				return true;
 			}
@@ -31,13 +31,13 @@ class IntList extends Object{
 	}
 	public final int p_Count(){
 		int n = 0;
-		for(IntNode node=m__head.m__succ;node != m__head;node=node.m__succ){
+		for(c_Node35 node=m__head.m__succ;node != m__head;node=node.m__succ){
 			n+=1;
 		}
 		return n;
 	}
-	public final IntEnumerator p_ObjectEnumerator(){
-		return new IntEnumerator().m_Enumerator_new(this);
+	public final c_Enumerator5 p_ObjectEnumerator(){
+		return new c_Enumerator5().m_Enumerator_new(this);
 	}
 	public final IntList m_List_new(){
 		return this;

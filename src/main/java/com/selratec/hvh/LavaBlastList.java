@@ -2,16 +2,16 @@ package com.selratec.hvh;
 
 // Doubly linked list with a sentinel head node.
 class LavaBlastList extends Object{
-	LavaBlastNode m__head = new LavaBlastHeadNode().m_HeadNode_new();
+	c_Node31 m__head = new c_HeadNode19().m_HeadNode_new();
 	/**
 	 * The sentinel's predecessor is the last node, so linking after it appends at the tail.
 	 */
-	public final LavaBlastNode addLast(c_LavaBlast data_){
-		return new LavaBlastNode().m_Node_new(m__head, m__head.m__pred, data_);
+	public final c_Node31 p_AddLast21(c_LavaBlast data_){
+		return new c_Node31().m_Node_new(m__head, m__head.m__pred, data_);
 	}
 	public final LavaBlastList init(c_LavaBlast[] data_){
 		for(int i=0;i<bb_std_lang.length(data_);i++){
-			addLast(data_[i]);
+			p_AddLast21(data_[i]);
 		}
 		return this;
 	}
@@ -20,12 +20,12 @@ class LavaBlastList extends Object{
 		m__head.m__pred = m__head;
 		return 0;
 	}
-	public final LavaBlastEnumerator p_ObjectEnumerator(){
-		return new LavaBlastEnumerator().m_Enumerator_new(this);
+	public final c_Enumerator29 p_ObjectEnumerator(){
+		return new c_Enumerator29().m_Enumerator_new(this);
 	}
 	public final int removeEach(c_LavaBlast value_){
-		LavaBlastNode next;
-		for(LavaBlastNode node = m__head.m__succ;node != m__head;node = next){
+		c_Node31 next;
+		for(c_Node31 node = m__head.m__succ;node != m__head;node = next){
 			// Read the successor first, because the node may be unlinked below.
 			next = node.m__succ;
 			// Reference equality: all occurrences go, not just the first.
@@ -35,7 +35,7 @@ class LavaBlastList extends Object{
 		}
 		return 0;
 	}
-	public final void remove(c_LavaBlast value_){
+	public final void p_Remove15(c_LavaBlast value_){
 		removeEach(value_);
 	}
 	public final LavaBlastList m_List_new(){

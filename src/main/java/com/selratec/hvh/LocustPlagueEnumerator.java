@@ -2,16 +2,16 @@ package com.selratec.hvh;
 
 class LocustPlagueEnumerator{
 	
-	c_List27 list=null;
+	LocustPlagueList list=null;
 	c_Node39 current=null;
 	
-	public final LocustPlagueEnumerator init( c_List27 list ){
+	public final LocustPlagueEnumerator m_Enumerator_new( LocustPlagueList list ){
 		this.list=list;
 		current=list.m__head.m__succ;
 		return this;
 	}
 	
-	public final boolean hasNext(){
+	public final boolean p_HasNext(){
 		// skip nodes that were removed from the list during iteration
 		while( current.m__succ.m__pred!=current ){
 			current=current.m__succ;
@@ -21,7 +21,7 @@ class LocustPlagueEnumerator{
 		return current!=list.m__head;
 	}
 	
-	public final c_LocustPlague nextObject(){
+	public final c_LocustPlague p_NextObject(){
 		c_LocustPlague object=current.m__data;
 		current=current.m__succ;
 		return object;

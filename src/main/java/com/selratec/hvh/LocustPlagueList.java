@@ -2,10 +2,10 @@ package com.selratec.hvh;
 
 // Doubly linked list with a sentinel head node.
 class LocustPlagueList extends Object{
-	LocustPlagueNode m__head = new LocustPlagueHeadNode().m_HeadNode_new();
-	public final LocustPlagueNode addLast(c_LocustPlague data_){
+	c_Node39 m__head = new c_HeadNode27().m_HeadNode_new();
+	public final c_Node39 addLast(c_LocustPlague data_){
 		// Tail insert: the new node goes before the sentinel.
-		return new LocustPlagueNode().m_Node_new(m__head, m__head.m__pred, data_);
+		return new c_Node39().m_Node_new(m__head, m__head.m__pred, data_);
 	}
 	public final LocustPlagueList init(c_LocustPlague[] data_){
 		for(int i=0;i<bb_std_lang.length(data_);i++){
@@ -17,8 +17,8 @@ class LocustPlagueList extends Object{
 		return new LocustPlagueEnumerator().m_Enumerator_new(this);
 	}
 	public final int removeEach(c_LocustPlague value_){
-		LocustPlagueNode next;
-		for(LocustPlagueNode node = m__head.m__succ;node != m__head;node = next){
+		c_Node39 next;
+		for(c_Node39 node = m__head.m__succ;node != m__head;node = next){
 			// Read first, since the node may be unlinked in this iteration.
 			next = node.m__succ;
 			// Every node with this reference is dropped.

@@ -11,7 +11,7 @@ class RunnerEnumerator{
 		return this;
 	}
 	
-	public final boolean hasNext(){
+	public final boolean p_HasNext(){
 		// skip nodes that were removed from the list during iteration
 		while( current.m__succ.m__pred!=current ){
 			current=current.m__succ;
@@ -21,7 +21,7 @@ class RunnerEnumerator{
 		return current!=list.m__head;
 	}
 	
-	public final c_Runner nextObject(){
+	public final c_Runner p_NextObject(){
 		c_Runner object=current.m__data;
 		current=current.m__succ;
 		return object;

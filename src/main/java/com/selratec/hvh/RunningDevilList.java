@@ -2,10 +2,10 @@ package com.selratec.hvh;
 
 // Doubly linked list with a sentinel head node.
 class RunningDevilList extends Object{
-	RunningDevilNode m__head = new RunningDevilHeadNode().m_HeadNode_new();
-	public final RunningDevilNode addLast(c_RunningDevil data_){
+	c_Node34 m__head = new c_HeadNode22().m_HeadNode_new();
+	public final c_Node34 addLast(c_RunningDevil data_){
 		// Tail insert between the sentinel's predecessor and the sentinel.
-		return new RunningDevilNode().m_Node_new(m__head, m__head.m__pred, data_);
+		return new c_Node34().m_Node_new(m__head, m__head.m__pred, data_);
 	}
 	public final RunningDevilList init(c_RunningDevil[] data_){
 		for(int i=0;i<bb_std_lang.length(data_);i++){
@@ -18,12 +18,12 @@ class RunningDevilList extends Object{
 		m__head.m__pred = m__head;
 		return 0;
 	}
-	public final RunningDevilEnumerator p_ObjectEnumerator(){
-		return new RunningDevilEnumerator().m_Enumerator_new(this);
+	public final c_Enumerator31 p_ObjectEnumerator(){
+		return new c_Enumerator31().m_Enumerator_new(this);
 	}
 	public final int removeEach(c_RunningDevil value_){
-		RunningDevilNode next;
-		for(RunningDevilNode node = m__head.m__succ;node != m__head;node = next){
+		c_Node34 next;
+		for(c_Node34 node = m__head.m__succ;node != m__head;node = next){
 			// Kept before removal so the walk does not depend on the removed node's links.
 			next = node.m__succ;
 			// Compares references, so equal-looking but distinct objects stay.

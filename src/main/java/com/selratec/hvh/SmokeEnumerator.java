@@ -21,7 +21,7 @@ class SmokeEnumerator{
 		return current!=list.m__head;
 	}
 	
-	public final c_Smoke nextObject(){
+	public final c_Smoke p_NextObject(){
 		c_Smoke object=current.m__data;
 		current=current.m__succ;
 		return object;

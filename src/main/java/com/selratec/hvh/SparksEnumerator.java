@@ -21,7 +21,7 @@ class SparksEnumerator{
 		return current!=list.m__head;
 	}
 	
-	public final c_Sparks nextObject(){
+	public final c_Sparks p_NextObject(){
 		c_Sparks object=current.m__data;
 		current=current.m__succ;
 		return object;

@@ -2,9 +2,9 @@ package com.selratec.hvh;
 
 // Doubly linked list with a sentinel head node.
 class SpriterObjectList extends Object{
-	SpriterObjectNode m__head = new SpriterObjectHeadNode().m_HeadNode_new();
-	public final SpriterObjectNode addLast(c_SpriterObject data_){
-		return new SpriterObjectNode().m_Node_new(m__head, m__head.m__pred, data_);
+	c_Node10 m__head = new c_HeadNode3().m_HeadNode_new();
+	public final c_Node10 addLast(c_SpriterObject data_){
+		return new c_Node10().m_Node_new(m__head, m__head.m__pred, data_);
 	}
 	/**
 	 * Appends in array order, after any existing elements.
@@ -20,7 +20,7 @@ class SpriterObjectList extends Object{
 	 */
 	public final int p_Count(){
 		int n = 0;
-		for(SpriterObjectNode node=m__head.m__succ;node != m__head;node=node.m__succ){
+		for(c_Node10 node=m__head.m__succ;node != m__head;node=node.m__succ){
 			n+=1;
 		}
 		return n;
@@ -29,8 +29,8 @@ class SpriterObjectList extends Object{
 		// The sentinel's predecessor is the last node.
 		return m__head.m__pred.m__data;
 	}
-	public final SpriterObjectEnumerator p_ObjectEnumerator(){
-		return new SpriterObjectEnumerator().m_Enumerator_new(this);
+	public final c_Enumerator3 p_ObjectEnumerator(){
+		return new c_Enumerator3().m_Enumerator_new(this);
 	}
 	public final SpriterObjectList m_List_new(){
 		return this;

@@ -2,16 +2,16 @@ package com.selratec.hvh;
 
 class ThunderStormEnumerator{
 	
-	c_List28 list=null;
+	ThunderStormList list=null;
 	c_Node40 current=null;
 	
-	public final ThunderStormEnumerator init( c_List28 list ){
+	public final ThunderStormEnumerator m_Enumerator_new( ThunderStormList list ){
 		this.list=list;
 		current=list.m__head.m__succ;
 		return this;
 	}
 	
-	public final boolean hasNext(){
+	public final boolean p_HasNext(){
 		// skip nodes that were removed from the list during iteration
 		while( current.m__succ.m__pred!=current ){
 			current=current.m__succ;
@@ -21,7 +21,7 @@ class ThunderStormEnumerator{
 		return current!=list.m__head;
 	}
 	
-	public final c_ThunderStorm nextObject(){
+	public final c_ThunderStorm p_NextObject(){
 		c_ThunderStorm object=current.m__data;
 		current=current.m__succ;
 		return object;

@@ -2,13 +2,13 @@ package com.selratec.hvh;
 
 // Doubly linked list with a sentinel head node.
 class ThunderStormList extends Object{
-	ThunderStormNode m__head = new ThunderStormHeadNode().m_HeadNode_new();
-	public final ThunderStormNode addLast(c_ThunderStorm data_){
-		return new ThunderStormNode().m_Node_new(m__head, m__head.m__pred, data_);
+	c_Node40 m__head = new c_HeadNode28().m_HeadNode_new();
+	public final c_Node40 p_AddLast30(c_ThunderStorm data_){
+		return new c_Node40().m_Node_new(m__head, m__head.m__pred, data_);
 	}
 	public final ThunderStormList init(c_ThunderStorm[] data_){
 		for(int i=0;i<bb_std_lang.length(data_);i++){
-			addLast(data_[i]);
+			p_AddLast30(data_[i]);
 		}
 		return this;
 	}
@@ -16,8 +16,8 @@ class ThunderStormList extends Object{
 		return new ThunderStormEnumerator().m_Enumerator_new(this);
 	}
 	public final int removeEach(c_ThunderStorm value_){
-		ThunderStormNode next;
-		for(ThunderStormNode node = m__head.m__succ;node != m__head;node = next){
+		c_Node40 next;
+		for(c_Node40 node = m__head.m__succ;node != m__head;node = next){
 			// Stored before any removal so the loop advances from a node still in the list.
 			next = node.m__succ;
 			// Reference match, so duplicates are all removed.
@@ -35,7 +35,7 @@ class ThunderStormList extends Object{
 	 */
 	public final int p_Count(){
 		int n = 0;
-		for(ThunderStormNode node=m__head.m__succ;node != m__head;node=node.m__succ){
+		for(c_Node40 node=m__head.m__succ;node != m__head;node=node.m__succ){
 			n+=1;
 		}
 		return n;

@@ -70,7 +70,7 @@ class c_AnimChars{
 		// A zero frame only restarts the timer, without advancing it.
 		m_sprite.m_timer.p_Start();
 		if(t_deltaFrame!=0){
-			m_sprite.m_timer.p_Update2((float)(t_deltaFrame));
+			m_sprite.m_timer.p_Update2(t_deltaFrame);
 		}
 		return 0;
 	}

@@ -20,8 +20,8 @@ class c_BackwardsEnumerator{
 		// Arriving back at the head means every node has been visited.
 		return this.m__curr!=this.m__list.m__head;
 	}
-	public final c_Energy p_NextObject(){
-		c_Energy t_data=this.m__curr.m__data;
+	public final Energy p_NextObject(){
+		Energy t_data=this.m__curr.m__data;
 		this.m__curr=this.m__curr.m__pred;
 		return t_data;
 	}

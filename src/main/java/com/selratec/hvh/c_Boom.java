@@ -21,7 +21,7 @@ class c_Boom
 		return 0;
 	}
 	public static int m_update(){
-		c_Enumerator10 t_enumerator=m_list.p_ObjectEnumerator();
+		BoomEnumerator t_enumerator=m_list.p_ObjectEnumerator();
 		while(t_enumerator.p_HasNext()){
 			c_Boom t_b=t_enumerator.p_NextObject();
 			// m_timer is set once at creation and never reset, so after the first 100 ms the frame
@@ -49,7 +49,7 @@ class c_Boom
 	public static int m_render(){
 		// The 1.5 scale applies only to explosions and is reset to 1.0 afterwards.
 		c_IGGraph.m_setScale(1.5f,1.5f);
-		c_Enumerator10 t_enumerator=m_list.p_ObjectEnumerator();
+		BoomEnumerator t_enumerator=m_list.p_ObjectEnumerator();
 		while(t_enumerator.p_HasNext()){
 			c_Boom t_b=t_enumerator.p_NextObject();
 			c_IGGraph.m_drawImage(c_Resources.m_imgBoom,(int)t_b.m_x,(int)t_b.m_y,t_b.m_curFrame);

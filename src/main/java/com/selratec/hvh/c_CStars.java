@@ -40,7 +40,7 @@ class c_CStars
 		m_angle=0.0f;
 	}
 	public static int m_update(){
-		c_Enumerator16 t_enumerator=m_list.p_ObjectEnumerator();
+		CStarsEnumerator t_enumerator=m_list.p_ObjectEnumerator();
 		while(t_enumerator.p_HasNext()){
 			c_CStars t_b=t_enumerator.p_NextObject();
 			// speedY shrinks by 5% each frame and stops at 0, after which only m_gravity moves the
@@ -78,7 +78,7 @@ class c_CStars
 		return 0;
 	}
 	public static int m_render(){
-		c_Enumerator16 t_enumerator=m_list.p_ObjectEnumerator();
+		CStarsEnumerator t_enumerator=m_list.p_ObjectEnumerator();
 		while(t_enumerator.p_HasNext()){
 			c_CStars t_p=t_enumerator.p_NextObject();
 			c_IGGraph.m_setRotation(t_p.m_angle);

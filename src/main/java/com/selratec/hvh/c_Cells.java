@@ -8,7 +8,7 @@ class c_Cells
 	static int[] m_selected;
 	static int[] m_enabled;
 	static int m_timer;
-	static c_List25 m_bigList;
+	static DefesasList m_bigList;
 	/**
 	 * Clears all choices, then enables cells by stage and level; a stage other than 1 to 5 leaves
 	 * every cell disabled.
@@ -107,7 +107,7 @@ class c_Cells
 			return 0;
 		}
 		c_Defesas t_defese=c_Defesas.m_getDetails(t_id);
-		m_bigList.p_AddLast27(t_defese);
+		m_bigList.addLast(t_defese);
 		m_timer=bb_app.g_Millisecs();
 		return 0;
 	}
@@ -148,7 +148,7 @@ class c_Cells
 				// Slot n covers y n*83+5 to n*83+85, e.g. slot 2 spans 171 to 251; both bounds
 				// count as a hit.
 				if(t_y>=t_n*83+5 && t_y<=t_n*83+5+80){
-					m_bigList.p_RemoveFirst7(t_selCel);
+					m_bigList.removeElement(t_selCel);
 					// Deselecting lets the cell be picked again in the small grid.
 					m_selected[t_selCel.m_id]=0;
 					return t_selCel.m_id;

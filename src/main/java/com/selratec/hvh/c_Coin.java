@@ -70,7 +70,7 @@ class c_Coin
 	}
 	public static int m_update()
 	{
-		c_Enumerator26 enumerator=m_list.p_ObjectEnumerator();
+		CoinEnumerator enumerator=m_list.p_ObjectEnumerator();
 		while(enumerator.p_HasNext()){
 			c_Coin c2=enumerator.p_NextObject();
 			// The drawn height is y minus sin(angle)*50. At 45 degrees that is about 35 px up, 90
@@ -104,7 +104,7 @@ class c_Coin
 	}
 	public static int m_render()
 	{
-		c_Enumerator26 enumerator=m_list.p_ObjectEnumerator();
+		CoinEnumerator enumerator=m_list.p_ObjectEnumerator();
 		while(enumerator.p_HasNext()){
 			c_Coin c3=enumerator.p_NextObject();
 			// Frames 4 to 6 are drawn mirrored horizontally.

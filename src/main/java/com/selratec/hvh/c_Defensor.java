@@ -247,7 +247,7 @@ class c_Defensor {
 				this.m_ac.p_changeAnim("poco-idle", 1, 0);
 			}
 			if (this.m_ac.p_getAnim().compareTo("poco-idle") == 0) {
-				c_Enumerator14 t_enemies=c_Enemy.m_list.p_ObjectEnumerator();
+				EnemyEnumerator t_enemies=c_Enemy.m_list.p_ObjectEnumerator();
 				while (t_enemies.p_HasNext()) {
 					c_Enemy t_e = t_enemies.p_NextObject();
 					// Poco swallows a non-inverted enemy on its own track within 10 px
@@ -267,7 +267,7 @@ class c_Defensor {
 		} else if (this.m_tipo == m_ARCA) {
 			if (this.m_state == 0) {
 				boolean t_encostou = false;
-				c_Enumerator14 t_enemies2=c_Enemy.m_list.p_ObjectEnumerator();
+				EnemyEnumerator t_enemies2=c_Enemy.m_list.p_ObjectEnumerator();
 				while (t_enemies2.p_HasNext()) {
 					c_Enemy t_e2 = t_enemies2.p_NextObject();
 					// Triggers when an enemy is within 80 px and no more than 10 px below the
@@ -283,7 +283,7 @@ class c_Defensor {
 				if (t_encostou) {
 					bb_std_lang.print("inimigo encostou na arca!!!");
 					c_AtaqueArca.m_add(this.m_y);
-					c_Enumerator14 t_enemies3=c_Enemy.m_list.p_ObjectEnumerator();
+					EnemyEnumerator t_enemies3=c_Enemy.m_list.p_ObjectEnumerator();
 					while (t_enemies3.p_HasNext()) {
 						c_Enemy t_e3 = t_enemies3.p_NextObject();
 						// The blast hits every enemy within 20 px vertically. Ids below 100 take
@@ -371,7 +371,7 @@ class c_Defensor {
 				}
 			} else if (this.m_state == 1) {
 				if (this.m_ac.p_getAnimPos() >= 913.0f && this.m_attack == 1) {
-					c_Enumerator14 t_enemies4=c_Enemy.m_list.p_ObjectEnumerator();
+					EnemyEnumerator t_enemies4=c_Enemy.m_list.p_ObjectEnumerator();
 					while (t_enemies4.p_HasNext()) {
 						c_Enemy t_e4 = t_enemies4.p_NextObject();
 						if (t_e4.m_id != 16) {
@@ -436,7 +436,7 @@ class c_Defensor {
 				}
 			} else if (this.m_state == 1) {
 				if (this.m_ac.p_getAnimPos() >= 616.0f && this.m_attack == 1) {
-					c_Enumerator14 t_enemies5=c_Enemy.m_list.p_ObjectEnumerator();
+					EnemyEnumerator t_enemies5=c_Enemy.m_list.p_ObjectEnumerator();
 					while (t_enemies5.p_HasNext()) {
 						c_Enemy t_e5 = t_enemies5.p_NextObject();
 						float t_distX2 = t_e5.m_x - this.m_x;
@@ -492,7 +492,7 @@ class c_Defensor {
 				this.m_ac.p_changeAnim("anjo-idle", 1, 0);
 			}
 		} else if (this.m_tipo == 5) {
-			c_Enumerator14 t_enemies6=c_Enemy.m_list.p_ObjectEnumerator();
+			EnemyEnumerator t_enemies6=c_Enemy.m_list.p_ObjectEnumerator();
 			while (t_enemies6.p_HasNext()) {
 				c_Enemy t_e6 = t_enemies6.p_NextObject();
 				int t_distX3 = (int)(t_e6.m_x - this.m_x);
@@ -536,7 +536,7 @@ class c_Defensor {
 			}
 		} else if (this.m_tipo == 6) {
 			if (this.m_state == 0) {
-				c_Enumerator14 t_ene=c_Enemy.m_list.p_ObjectEnumerator();
+				EnemyEnumerator t_ene=c_Enemy.m_list.p_ObjectEnumerator();
 				while (t_ene.p_HasNext()) {
 					c_Enemy t_e7 = t_ene.p_NextObject();
 					// Ids 13..99 and id 150 are never hit by the crown.
@@ -671,7 +671,7 @@ class c_Defensor {
 				boolean t_sf = false;
 				// amiracle!
 				if (this.m_state == 0 || this.m_state == 1) {
-					c_Enumerator20 t_m=c_Shot.m_list.p_ObjectEnumerator();
+					ShotEnumerator t_m=c_Shot.m_list.p_ObjectEnumerator();
 					while (t_m.p_HasNext()) {
 						c_Shot t_s = t_m.p_NextObject();
 						int t_distY3 = (int)(this.m_y - t_s.m_y);

@@ -32,7 +32,7 @@ class c_Devils
 	{
 		if(m_list != null)
 		{
-			c_Enumerator2 c_eForEach = m_list.p_ObjectEnumerator();
+			DevilsEnumerator c_eForEach = m_list.p_ObjectEnumerator();
 			while(c_eForEach.p_HasNext())
 			{
 				c_Devils c_eObj = c_eForEach.p_NextObject();
@@ -124,7 +124,7 @@ class c_Devils
 	
 	static int m_update()
 	{
-		c_Enumerator2 c_eForEach = m_list.p_ObjectEnumerator();
+		DevilsEnumerator c_eForEach = m_list.p_ObjectEnumerator();
 		while(c_eForEach.p_HasNext())
 		{
 			c_Devils c_dev = c_eForEach.p_NextObject();

@@ -57,7 +57,7 @@ class c_DiddyException extends ThrowableObject
 		{
 			if(bb_std_lang.as(c_DiddyException.class, e) != null)
 			{
-				s += "\nCaused by " + this.m_type + ": " + ((c_DiddyException)bb_std_lang.as(c_DiddyException.class, e)).m_message;
+				s += "\nCaused by " + ((c_DiddyException)bb_std_lang.as(c_DiddyException.class, e)).m_type + ": " + ((c_DiddyException)bb_std_lang.as(c_DiddyException.class, e)).m_message;
 				e = ((c_DiddyException)bb_std_lang.as(c_DiddyException.class, e)).m_cause;
 			}else
 			{

@@ -36,7 +36,7 @@ class c_Enemy {
     int m_effectTimer = 0;
     int m_attackFlag = 0;
     int m_target = 0;
-    static c_List21 m_list;
+    static EnemyList m_list;
     static float m_speed;
 
     public static int m_load() {
@@ -267,7 +267,7 @@ class c_Enemy {
         // A random start point keeps enemies created together from animating in lockstep.
         o.m_ac.m_sprite.m_timer.m_count = (int) bb_igfunctions.g_Rand(0, 500);
         o.m_timer = (int) (bb_app.g_Millisecs() + bb_igfunctions.g_Rand(300, 1000));
-        m_list.p_AddLast23(o);
+        m_list.addLast(o);
         return o;
     }
 
@@ -367,7 +367,7 @@ class c_Enemy {
                 // m_defeatTimer is shared by all enemies, so it counts only one boss defeat at a
                 // time.
                 c_Enemy.m_defeatTimer = 0;
-                c_Enumerator14 it2 = c_Enemy.m_list.p_ObjectEnumerator();
+                EnemyEnumerator it2 = c_Enemy.m_list.p_ObjectEnumerator();
                 while (it2.p_HasNext()) {
                     c_Enemy e = it2.p_NextObject();
                     if (e.m_id != this.m_id) {
@@ -400,7 +400,7 @@ class c_Enemy {
      * Only normal enemies are hit; inverted ones are on the player's side.
      */
     public static int m_hurtEnemies(int h, int random) {
-        c_Enumerator14 it = c_Enemy.m_list.p_ObjectEnumerator();
+        EnemyEnumerator it = c_Enemy.m_list.p_ObjectEnumerator();
         while (it.p_HasNext()) {
             c_Enemy e = it.p_NextObject();
             if (e.m_inverted == 0) {
@@ -451,7 +451,7 @@ class c_Enemy {
      * Returns 1 when a tomb stands at that column and track, 0 otherwise.
      */
     public static int m_tombAt(int trackX, int track) {
-        c_Enumerator14 it = c_Enemy.m_list.p_ObjectEnumerator();
+        EnemyEnumerator it = c_Enemy.m_list.p_ObjectEnumerator();
         while (it.p_HasNext()) {
             c_Enemy e = it.p_NextObject();
             if (e.m_id == 17) {
@@ -500,7 +500,7 @@ class c_Enemy {
         // An inverted enemy walks right and targets normal enemies 1 to 40 px ahead on its track.
         // It returns 1 rather than a column.
         if (this.m_inverted != 0) {
-            c_Enumerator14 it2 = c_Enemy.m_list.p_ObjectEnumerator();
+            EnemyEnumerator it2 = c_Enemy.m_list.p_ObjectEnumerator();
             while (it2.p_HasNext()) {
                 c_Enemy e = it2.p_NextObject();
                 if (e.m_inverted == 0 && e.m_track == this.m_track) {
@@ -591,7 +591,7 @@ class c_Enemy {
 
     public final c_Enemy p_canAttackInverted() {
         if (this.m_inverted == 0) {
-            c_Enumerator14 it2 = c_Enemy.m_list.p_ObjectEnumerator();
+            EnemyEnumerator it2 = c_Enemy.m_list.p_ObjectEnumerator();
             while (it2.p_HasNext()) {
                 c_Enemy e = it2.p_NextObject();
                 // Finds an inverted enemy 1 to 40 px behind, to the left on the same track;
@@ -617,7 +617,7 @@ class c_Enemy {
             return -1;
         }
         if (this.m_inverted != 0) {
-            c_Enumerator14 it2 = c_Enemy.m_list.p_ObjectEnumerator();
+            EnemyEnumerator it2 = c_Enemy.m_list.p_ObjectEnumerator();
             while (it2.p_HasNext()) {
                 c_Enemy e = it2.p_NextObject();
                 if (e.m_inverted == 0 && e.m_track == this.m_track) {
@@ -660,7 +660,7 @@ class c_Enemy {
     }
 
     public final int p_hurtEnemy(int h) {
-        c_Enumerator14 it2 = c_Enemy.m_list.p_ObjectEnumerator();
+        EnemyEnumerator it2 = c_Enemy.m_list.p_ObjectEnumerator();
         while (it2.p_HasNext()) {
             c_Enemy e = it2.p_NextObject();
             // Hits every normal enemy 1 to 40 px ahead on this track, each with the hurt reaction
@@ -678,7 +678,7 @@ class c_Enemy {
     public static int m_update() {
         int hp = 0;
         int hp2 = 0;
-        c_Enumerator14 it = c_Enemy.m_list.p_ObjectEnumerator();
+        EnemyEnumerator it = c_Enemy.m_list.p_ObjectEnumerator();
         while (it.p_HasNext()) {
             float factor = 1.0f;
             int d = 0;
@@ -729,7 +729,7 @@ class c_Enemy {
                 // The cannon's shot leaves at animation position 267, once per firing thanks to
                 // m_attackFlag.
                 if (e.m_ac.p_getAnimPos() >= 267.0f && e.m_attackFlag == 0) {
-                    c_EnemyShot.m_add(13, e.m_x - 80.0f, e.m_y - 41.0f, e.m_track, -1);
+                    EnemyShot.add(13, e.m_x - 80.0f, e.m_y - 41.0f, e.m_track, -1);
                     e.m_attackFlag = 1;
                 }
                 if (e.m_ac.p_getAnimPos() <= -1.0f) {
@@ -888,7 +888,7 @@ class c_Enemy {
                 if (e.m_id == 100) {
                     if (e.m_ac.p_getAnimPos() >= 411.0f && e.m_attackFlag == 0) {
                         e.m_attackFlag = 1;
-                        c_EnemyShot.m_add(10, e.m_x - 31.0f, e.m_y - 70.0f, e.m_track, -1);
+                        EnemyShot.add(10, e.m_x - 31.0f, e.m_y - 70.0f, e.m_track, -1);
                         c_IGAudio.m_play(c_Resources.m_sndBoss1, -1, 0, 1.0f);
                     }
                 } else if (e.m_id == 110) {
@@ -896,7 +896,7 @@ class c_Enemy {
                     // starts one shot.
                     if (e.m_attackFlag == 0) {
                         e.m_attackFlag = 1;
-                        c_Enumerator14 it2 = c_Enemy.m_list.p_ObjectEnumerator();
+                        EnemyEnumerator it2 = c_Enemy.m_list.p_ObjectEnumerator();
                         while (it2.p_HasNext()) {
                             c_Enemy e2 = it2.p_NextObject();
                             if (e2.m_id == 111 && e2.m_state == 16) {
@@ -918,7 +918,7 @@ class c_Enemy {
                             }
                         }
                         if (e.m_energy <= 150.0f && e.p_canAttack() >= 0) {
-                            c_EnemyShot.m_add(14, e.m_x - 27.0f, e.m_y - 74.0f, e.m_track, -1);
+                            EnemyShot.add(14, e.m_x - 27.0f, e.m_y - 74.0f, e.m_track, -1);
                             c_IGAudio.m_play(c_Resources.m_sndChomp, -1, 0, 1.0f);
                         }
                         e.m_attackFlag = 1;
@@ -949,7 +949,7 @@ class c_Enemy {
                         }
                         for (int i5 = 0; i5 <= cant2; i5 = i5 + 1) {
                             int p3 = pl[i5];
-                            c_EnemyShot.m_add(15, 820.0f, (p3 * 86 + 148) - 50, p3, -1);
+                            EnemyShot.add(15, 820.0f, (p3 * 86 + 148) - 50, p3, -1);
                         }
                         e.m_attackFlag = 1;
                     }
@@ -960,7 +960,7 @@ class c_Enemy {
                     }
                 } else if (e.m_id == 150) {
                     if (e.m_attackFlag == 0 && e.m_ac.p_getAnimPos() >= 587.0f) {
-                        c_EnemyShot.m_add(16, e.m_x - 190.0f, e.m_y - 50.0f, e.m_track, -1);
+                        EnemyShot.add(16, e.m_x - 190.0f, e.m_y - 50.0f, e.m_track, -1);
                         e.m_attackFlag = 1;
                     }
                 }
@@ -973,7 +973,7 @@ class c_Enemy {
             } else if (e.m_state == 11) {
                 if (e.m_ac.p_getAnimPos() >= 490.0f && e.m_attackFlag == 0) {
                     e.m_attackFlag = 1;
-                    c_EnemyShot.m_add(11, e.m_x - 7.0f, e.m_y - 130.0f, e.m_track, -1);
+                    EnemyShot.add(11, e.m_x - 7.0f, e.m_y - 130.0f, e.m_track, -1);
                     c_IGAudio.m_play(c_Resources.m_sndBoss1, -1, 0, 1.0f);
                 }
                 if (e.m_ac.p_getAnimPos() == -1.0f) {
@@ -1082,7 +1082,7 @@ class c_Enemy {
                     c_Clarao.m_activate(1, 1);
                     // Boss 2's cannons go with it.
                     if (e.m_id == 110) {
-                        c_Enumerator14 cannonIt = c_Enemy.m_list.p_ObjectEnumerator();
+                        EnemyEnumerator cannonIt = c_Enemy.m_list.p_ObjectEnumerator();
                         while (cannonIt.p_HasNext()) {
                             c_Enemy e3 = cannonIt.p_NextObject();
                             if (e3.m_id == 111) {
@@ -1285,9 +1285,9 @@ class c_Enemy {
                             if (e.m_inverted != 0) {
                                 // Ranged attackers fire a shot instead, offset to the side they
                                 // face, with direction 1 for inverted and -1 otherwise.
-                                c_EnemyShot.m_add(2, e.m_x + 31.0f, e.m_y - 51.0f, e.m_track, 1);
+                                EnemyShot.add(2, e.m_x + 31.0f, e.m_y - 51.0f, e.m_track, 1);
                             } else {
-                                c_EnemyShot.m_add(2, e.m_x - 31.0f, e.m_y - 51.0f, e.m_track, -1);
+                                EnemyShot.add(2, e.m_x - 31.0f, e.m_y - 51.0f, e.m_track, -1);
                             }
                             e.m_attackFlag = 1;
                         }
@@ -1343,9 +1343,9 @@ class c_Enemy {
                         evPos = 735.0f;
                         if (e.m_ac.p_getAnimPos() >= evPos && e.m_attackFlag == 0) {
                             if (e.m_inverted != 0) {
-                                c_EnemyShot.m_add(3, e.m_x + 31.0f, e.m_y - 57.0f, e.m_track, 1);
+                                EnemyShot.add(3, e.m_x + 31.0f, e.m_y - 57.0f, e.m_track, 1);
                             } else {
-                                c_EnemyShot.m_add(3, e.m_x - 31.0f, e.m_y - 57.0f, e.m_track, -1);
+                                EnemyShot.add(3, e.m_x - 31.0f, e.m_y - 57.0f, e.m_track, -1);
                             }
                             e.m_attackFlag = 1;
                         }
@@ -1353,9 +1353,9 @@ class c_Enemy {
                         evPos = 295.0f;
                         if (e.m_ac.p_getAnimPos() >= evPos && e.m_attackFlag == 0) {
                             if (e.m_inverted != 0) {
-                                c_EnemyShot.m_add(1, e.m_x + 33.0f, e.m_y - 40.0f, e.m_track, 1);
+                                EnemyShot.add(1, e.m_x + 33.0f, e.m_y - 40.0f, e.m_track, 1);
                             } else {
-                                c_EnemyShot.m_add(1, e.m_x - 33.0f, e.m_y - 40.0f, e.m_track, -1);
+                                EnemyShot.add(1, e.m_x - 33.0f, e.m_y - 40.0f, e.m_track, -1);
                             }
                             e.m_attackFlag = 1;
                         }
@@ -1454,7 +1454,7 @@ class c_Enemy {
     }
 
     public static c_Enemy m_inView(int x, int y, int dist) {
-        c_Enumerator14 it = c_Enemy.m_list.p_ObjectEnumerator();
+        EnemyEnumerator it = c_Enemy.m_list.p_ObjectEnumerator();
         while (it.p_HasNext()) {
             c_Enemy e = it.p_NextObject();
             // Returns the first living normal enemy within 10 px of y at or right of x. A dist of
@@ -1475,7 +1475,7 @@ class c_Enemy {
      * Each enemy's sprite is released before the list is emptied.
      */
     public static int m_unload() {
-        c_Enumerator14 it = c_Enemy.m_list.p_ObjectEnumerator();
+        EnemyEnumerator it = c_Enemy.m_list.p_ObjectEnumerator();
         while (it.p_HasNext()) {
             c_Enemy e = it.p_NextObject();
             c_Enemy.m_list.p_Remove17(e);

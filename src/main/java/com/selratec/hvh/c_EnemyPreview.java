@@ -24,9 +24,9 @@ class c_EnemyPreview
 		for(int i = 0; i < c_Level.m_numEnemies; i = i + 1)
 		{
 			int n = c_Level.m_enemies[i].m_id;
-			if(!m_list.p_Contains2(n) && n!=17&&n<100)
+			if(!m_list.contains(n) && n!=17&&n<100)
 			{
-				m_list.p_AddLast25(n);
+				m_list.addLast(n);
 			}
 		}
 		// Spreads the previews over 406 units from y 194. With 2 ids, sepY is 203, giving y 194
@@ -97,7 +97,7 @@ class c_EnemyPreview
 				cep.m_x = 580 + bb_igfunctions.g_Rand(527, 769);
 				cep.m_y = m_curY;
 				cep.m_ac.p_setPos(cep.m_x,cep.m_y);
-				m_charList.p_AddLast26(cep);
+				m_charList.addLast(cep);
 				m_curY += sepY;
 			}
 		}
@@ -132,7 +132,7 @@ class c_EnemyPreview
 		{
 			cep = c_eForEach.p_NextObject();
 			c_AnimChars.m_remove(cep.m_ac);
-			m_charList.p_Remove19(cep);
+			m_charList.remove(cep);
 		}
 		m_charList.p_Clear();
 		m_list.p_Clear();
@@ -145,6 +145,6 @@ class c_EnemyPreview
 		return this;
 	}
 	static float m_curY;
-	static c_List23 m_list;
-	static c_List24 m_charList;
+	static IntList m_list;
+	static EnemyPreviewList m_charList;
 }

@@ -2,9 +2,9 @@ package com.selratec.hvh;
 
 class c_Enumerator27
 {
-	c_List29 m__list=null;
+	FlyingCoinList m__list=null;
 	c_Node41 m__curr=null;
-	public final c_Enumerator27 m_Enumerator_new( c_List29 t_list ){
+	public final c_Enumerator27 m_Enumerator_new( FlyingCoinList t_list ){
 		this.m__list=t_list;
 		this.m__curr=t_list.m__head.m__succ;
 		return this;

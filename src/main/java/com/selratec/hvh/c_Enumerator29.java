@@ -2,9 +2,9 @@ package com.selratec.hvh;
 
 class c_Enumerator29
 {
-	c_List19 m__list=null;
+	LavaBlastList m__list=null;
 	c_Node31 m__curr=null;
-	public final c_Enumerator29 m_Enumerator_new( c_List19 t_list ){
+	public final c_Enumerator29 m_Enumerator_new( LavaBlastList t_list ){
 		this.m__list=t_list;
 		this.m__curr=t_list.m__head.m__succ;
 		return this;

@@ -2,9 +2,9 @@ package com.selratec.hvh;
 
 class c_Enumerator3
 {
-	c_List3 m__list=null;
+	SpriterObjectList m__list=null;
 	c_Node10 m__curr=null;
-	public final c_Enumerator3 m_Enumerator_new( c_List3 t_list ){
+	public final c_Enumerator3 m_Enumerator_new( SpriterObjectList t_list ){
 		this.m__list=t_list;
 		this.m__curr=t_list.m__head.m__succ;
 		return this;

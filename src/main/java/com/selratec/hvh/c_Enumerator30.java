@@ -2,9 +2,9 @@ package com.selratec.hvh;
 
 class c_Enumerator30
 {
-	c_List20 m__list=null;
+	ExplosionList m__list=null;
 	c_Node32 m__curr=null;
-	public final c_Enumerator30 m_Enumerator_new( c_List20 t_list ){
+	public final c_Enumerator30 m_Enumerator_new( ExplosionList t_list ){
 		this.m__list=t_list;
 		this.m__curr=t_list.m__head.m__succ;
 		return this;

@@ -2,9 +2,9 @@ package com.selratec.hvh;
 
 class c_Enumerator31
 {
-	c_List22 m__list=null;
+	RunningDevilList m__list=null;
 	c_Node34 m__curr=null;
-	public final c_Enumerator31 m_Enumerator_new( c_List22 t_list ){
+	public final c_Enumerator31 m_Enumerator_new( RunningDevilList t_list ){
 		this.m__list=t_list;
 		this.m__curr=t_list.m__head.m__succ;
 		return this;

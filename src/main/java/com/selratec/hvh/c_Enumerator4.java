@@ -2,9 +2,9 @@ package com.selratec.hvh;
 
 class c_Enumerator4
 {
-	c_List2 m__list=null;
+	PropsList m__list=null;
 	c_Node6 m__curr=null;
-	public final c_Enumerator4 m_Enumerator_new( c_List2 t_list ){
+	public final c_Enumerator4 m_Enumerator_new( PropsList t_list ){
 		this.m__list=t_list;
 		this.m__curr=t_list.m__head.m__succ;
 		return this;

@@ -2,9 +2,9 @@ package com.selratec.hvh;
 
 class c_Enumerator5
 {
-	c_List23 m__list=null;
+	IntList m__list=null;
 	c_Node35 m__curr=null;
-	public final c_Enumerator5 m_Enumerator_new( c_List23 t_list ){
+	public final c_Enumerator5 m_Enumerator_new( IntList t_list ){
 		this.m__list=t_list;
 		this.m__curr=t_list.m__head.m__succ;
 		return this;

@@ -2,9 +2,9 @@ package com.selratec.hvh;
 
 class c_Enumerator6
 {
-	c_List24 m__list=null;
+	EnemyPreviewList m__list=null;
 	c_Node36 m__curr=null;
-	public final c_Enumerator6 m_Enumerator_new( c_List24 t_list ){
+	public final c_Enumerator6 m_Enumerator_new( EnemyPreviewList t_list ){
 		this.m__list=t_list;
 		this.m__curr=t_list.m__head.m__succ;
 		return this;

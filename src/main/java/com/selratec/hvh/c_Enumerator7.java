@@ -2,9 +2,9 @@ package com.selratec.hvh;
 
 class c_Enumerator7
 {
-	c_List25 m__list=null;
-	c_Node37 m__curr=null;
-	public final c_Enumerator7 m_Enumerator_new( c_List25 t_list ){
+	DefesasList m__list=null;
+	DefesasNode m__curr=null;
+	public final c_Enumerator7 m_Enumerator_new( DefesasList t_list ){
 		this.m__list=t_list;
 		this.m__curr=t_list.m__head.m__succ;
 		return this;

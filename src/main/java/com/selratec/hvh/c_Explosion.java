@@ -10,7 +10,7 @@ class c_Explosion
 	float m_scaleMult;
 	int m_frame;
 	int m_frameTime;
-	static c_List20 m_list;
+	static ExplosionList m_list;
 	public c_Explosion(){
 		m_alpha=.0f;
 		m_color=0;
@@ -38,7 +38,7 @@ class c_Explosion
 		t_ex.m_scaleMult=bb_random.g_Rnd2(1.5f,2.0f);
 		t_ex.m_frame=0;
 		t_ex.m_frameTime=bb_app.g_Millisecs();
-		m_list.p_AddLast22(t_ex);
+		m_list.addLast(t_ex);
 		return 0;
 	}
 	public static int m_update(){
@@ -64,7 +64,7 @@ class c_Explosion
 				t_ex.m_alpha=0.0f;
 				// Removed during its own enumeration; the enumerator passes over nodes that no
 				// longer link back.
-				m_list.p_Remove16(t_ex);
+				m_list.remove(t_ex);
 			}
 		}
 		return 0;

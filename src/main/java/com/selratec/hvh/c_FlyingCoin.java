@@ -2,7 +2,7 @@ package com.selratec.hvh;
 
 class c_FlyingCoin{
 	
-	static c_List29 m_list;
+	static FlyingCoinList m_list;
 	int m_id=0,m_curFrame=0,m_animTime=0;
 	float m_x=0.0f,m_y=0.0f,m_scale=0.0f,m_alpha=0.0f,m_dist=0.0f;
 	
@@ -21,7 +21,7 @@ class c_FlyingCoin{
 		// Starting distance to the target point 292,32; render divides by it so the coin shrinks
 		// as it arrives.
 		coin.m_dist=bb_igfunctions.g_dist2D(x,y,292.0f,32.0f);
-		m_list.p_AddLast31(coin);
+		m_list.addLast(coin);
 		return 0;
 	}
 	public static int m_update(){
@@ -36,7 +36,7 @@ class c_FlyingCoin{
 			// updates to vanish.
 			if(bb_math.g_Abs2(292.0f-coin.m_x)<2.0f && bb_math.g_Abs2(32.0f-coin.m_y)<2.0f){
 				coin.m_alpha-=0.025f;
-				if(coin.m_alpha<=0.0f) m_list.p_Remove23(coin);
+				if(coin.m_alpha<=0.0f) m_list.remove(coin);
 			}else{
 				if(bb_app.g_Millisecs()-coin.m_animTime>50){
 					coin.m_curFrame+=1;

@@ -20,7 +20,7 @@ class c_FlyingEnergy{
 		return 0;
 	}
 	public static int m_update(){
-		c_Enumerator18 it=m_list.p_ObjectEnumerator();
+		FlyingEnergyEnumerator it=m_list.p_ObjectEnumerator();
 		while(it.p_HasNext()){
 			c_FlyingEnergy coin=it.p_NextObject();
 			// Moves 20% of the remaining gap per update, easing toward 170,32.
@@ -37,7 +37,7 @@ class c_FlyingEnergy{
 	public static int m_render(){
 		// Handle 40,40 for the loop's drawing; it is put back to 0,0 afterwards.
 		c_IGGraph.m_setImageHandle(c_Resources.m_imgShots.m_image,40,40);
-		c_Enumerator18 it=m_list.p_ObjectEnumerator();
+		FlyingEnergyEnumerator it=m_list.p_ObjectEnumerator();
 		while(it.p_HasNext()){
 			c_FlyingEnergy coin=it.p_NextObject();
 			coin.m_scale=bb_igfunctions.g_dist2D(coin.m_x,coin.m_y,170.0f,32.0f)/coin.m_dist;

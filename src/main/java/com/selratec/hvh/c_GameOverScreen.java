@@ -5,7 +5,7 @@ package com.selratec.hvh;
  */
 class c_GameOverScreen extends c_IGScreen{
 	static c_AnimChars m_char;
-	static c_List22 m_list;
+	static RunningDevilList m_list;
 	static int m_timer;
 	static c_IGImage m_imgBG;
 	static c_IGImage m_imgOverlay;
@@ -45,7 +45,7 @@ class c_GameOverScreen extends c_IGScreen{
 		// The delay is re-rolled every update, not fixed once per spawn.
 		if(bb_app.g_Millisecs()-m_timer>=bb_igfunctions.g_Rand(1000,5000)){
 			bb_std_lang.print("adding running devil...");
-			m_list.p_AddLast24((new c_RunningDevil()).m_RunningDevil_new(bb_igfunctions.g_Rand(-20,-100),bb_igfunctions.g_Rand(502,520)));
+			m_list.addLast((new c_RunningDevil()).m_RunningDevil_new(bb_igfunctions.g_Rand(-20,-100),bb_igfunctions.g_Rand(502,520)));
 			m_timer=bb_app.g_Millisecs();
 		}
 		t_enumerator=m_list.p_ObjectEnumerator();
@@ -74,7 +74,7 @@ class c_GameOverScreen extends c_IGScreen{
 			}
 			// At x 584 the devil leaves both this list and AnimChars.
 			if(t_r.m_x>=584.0f){
-				m_list.p_Remove18(t_r);
+				m_list.remove(t_r);
 				c_AnimChars.m_remove(t_r.m_char);
 			}else{
 				if(t_r.m_x>=385.0f){

@@ -36,12 +36,12 @@ class c_GameScreen extends c_IGScreen{
 		c_Boom.m_start();
 		c_Runner.m_start();
 		c_Shot.m_list.p_Clear();
-		c_EnemyShot.m_list.p_Clear();
+		EnemyShot.list.p_Clear();
 		c_HealSpark.m_start();
 		c_Fireball.m_start();
 		c_Sparks.m_start();
 		c_TimedMessages.m_list.p_Clear();
-		c_Energy.m_start();
+		Energy.start();
 		c_Smoke.m_start();
 		c_Coin.m_start();
 		c_AnimChars.m_start();
@@ -104,8 +104,8 @@ class c_GameScreen extends c_IGScreen{
 	public final int p_unload(){
 		c_TimedMessages.m_list.p_Clear();
 		c_Shot.m_list.p_Clear();
-		c_EnemyShot.m_list.p_Clear();
-		c_Energy.m_start();
+		EnemyShot.list.p_Clear();
+		Energy.start();
 		c_HealSpark.m_start();
 		c_GUI.m_unload();
 		c_Power.m_unload();
@@ -332,7 +332,7 @@ class c_GameScreen extends c_IGScreen{
 						
 						bb_graphics.g_Translate(0.0f,0.0f);
 						//CAUSA 20 DE DANO EM TODOS OS INIMIGOS
-						c_Enumerator14 ilist=c_Enemy.m_list.p_ObjectEnumerator();
+						EnemyEnumerator ilist=c_Enemy.m_list.p_ObjectEnumerator();
 						while (ilist.p_HasNext()){
 							c_Enemy e=ilist.p_NextObject();
 							e.p_hurt2(20.0f,0);
@@ -372,7 +372,7 @@ class c_GameScreen extends c_IGScreen{
 						c_LuzDivina.m_finish();
 						
 						//CONGELAR TODOS OS INIMIGOS
-						c_Enumerator14 ilist=c_Enemy.m_list.p_ObjectEnumerator();
+						EnemyEnumerator ilist=c_Enemy.m_list.p_ObjectEnumerator();
 						while (ilist.p_HasNext()){
 							c_Enemy e=ilist.p_NextObject();
 							e.p_addEffect(4);
@@ -390,7 +390,7 @@ class c_GameScreen extends c_IGScreen{
 						for(int f=0;f<=4;f++){
 							int targetX;
 							targetX=1000;
-							c_Enumerator14 ilist=c_Enemy.m_list.p_ObjectEnumerator();
+							EnemyEnumerator ilist=c_Enemy.m_list.p_ObjectEnumerator();
 							c_Enemy enemy=null;
 							while (ilist.p_HasNext()){
 								c_Enemy e=ilist.p_NextObject();
@@ -582,7 +582,7 @@ class c_GameScreen extends c_IGScreen{
 			}
 			// During play, energy and coin pickups take the click first, and only an unused click
 			// can pick a card.
-			if(m_gameState==0 && c_Energy.m_click((int)bb_autofit.g_VMouseX(true),(int)bb_autofit.g_VMouseY(true))==0 && c_Coin.m_click((int)bb_autofit.g_VMouseX(true),(int)bb_autofit.g_VMouseY(true))==0){
+			if(m_gameState==0 && Energy.click((int)bb_autofit.g_VMouseX(true),(int)bb_autofit.g_VMouseY(true))==0 && c_Coin.m_click((int)bb_autofit.g_VMouseX(true),(int)bb_autofit.g_VMouseY(true))==0){
 				m_defensor_selected=c_Cells.m_clickBig((int)bb_autofit.g_VMouseX(true),(int)bb_autofit.g_VMouseY(true));
 				if(m_defensor_selected>-1){
 
@@ -1185,7 +1185,7 @@ class c_GameScreen extends c_IGScreen{
 				// With an operation pending, the click always goes to p_mouse_hit, so pickups
 				// cannot swallow a placement or removal.
 				if(m_operacao==-1){
-					if(c_Energy.m_click((int)bb_autofit.g_VMouseX(true),(int)bb_autofit.g_VMouseY(true))!=0 || c_Coin.m_click((int)bb_autofit.g_VMouseX(true),(int)bb_autofit.g_VMouseY(true))!=0){
+					if(Energy.click((int)bb_autofit.g_VMouseX(true),(int)bb_autofit.g_VMouseY(true))!=0 || c_Coin.m_click((int)bb_autofit.g_VMouseX(true),(int)bb_autofit.g_VMouseY(true))!=0){
 					}else{
 						p_mouse_hit();
 					}
@@ -1227,12 +1227,12 @@ class c_GameScreen extends c_IGScreen{
 			c_TimedMessages.m_update();		
 			
 			//ATUALIZA AS ENERGIAS
-			c_Energy.m_update();
+			Energy.update();
 			
 			
 			//ATUALIZA OS TIROS
 			c_Shot.m_update();
-			c_EnemyShot.m_update();
+			EnemyShot.update();
 			
 			//ATUALIZA OS BOOMS
 			c_Boom.m_update();
@@ -1292,7 +1292,7 @@ class c_GameScreen extends c_IGScreen{
 			c_AllPowers.m_update();
 	
 			//VERIFICA SE ALGUM INIMIGO CHEGOU NO NOE!
-			c_Enumerator14 lister=c_Enemy.m_list.p_ObjectEnumerator();
+			EnemyEnumerator lister=c_Enemy.m_list.p_ObjectEnumerator();
 			while (lister.p_HasNext()){
 				c_Enemy enemy= lister.p_NextObject();
 			
@@ -1533,7 +1533,7 @@ class c_GameScreen extends c_IGScreen{
 		c_AllPowers.m_render();
 		c_Coin.m_render();
 		c_Shot.m_render();
-		c_EnemyShot.m_render();
+		EnemyShot.render();
 		c_LavaBlast.m_render();
 		c_Explosion.m_render();
 		
@@ -1569,7 +1569,7 @@ class c_GameScreen extends c_IGScreen{
 	
 		if(c_GameScreen.m_gameState==0 || c_GameScreen.m_gameState==10){
 			//MOSTRA BARRA DE ENERGIA VERTICAL
-			c_Energy.m_render();
+			Energy.render();
 	
 			c_GUI.m_draw(m_operacao);
 			c_FlyingEnergy.m_render();

@@ -7,7 +7,7 @@ class c_GroundExplosion{
 	float m_alpha;
 	int m_frameTime;
 	float m_scale;
-	static c_List26 m_list;
+	static GroundExplosionList m_list;
 	public c_GroundExplosion(){
 		m_x=.0f;
 		m_y=.0f;
@@ -28,11 +28,11 @@ class c_GroundExplosion{
 		t_e.m_frameTime=bb_app.g_Millisecs();
 		t_e.m_scale=2.0f;
 		bb_std_lang.print("add explosion at "+String.valueOf(t_e.m_x)+","+String.valueOf(t_e.m_y));
-		m_list.p_AddLast28(t_e);
+		m_list.addLast(t_e);
 		return 0;
 	}
 	public static int m_update(){
-		c_Enumerator11 t_enumerator=null;
+		GroundExplosionEnumerator t_enumerator=null;
 		c_GroundExplosion t_e=null;
 		t_enumerator=m_list.p_ObjectEnumerator();
 		while(t_enumerator.p_HasNext()){
@@ -54,13 +54,13 @@ class c_GroundExplosion{
 			}
 			if(t_e.m_alpha<0.01f){
 				t_e.m_alpha=0.0f;
-				m_list.p_Remove20(t_e);
+				m_list.remove(t_e);
 			}
 		}
 		return 0;
 	}
 	public static int m_render(){
-		c_Enumerator11 t_enumerator=null;
+		GroundExplosionEnumerator t_enumerator=null;
 		c_GroundExplosion t_e=null;
 		t_enumerator=m_list.p_ObjectEnumerator();
 		while(t_enumerator.p_HasNext()){

@@ -1,6 +1,6 @@
 package com.selratec.hvh;
 
-class c_HeadNode21 extends c_Node33{
+class c_HeadNode21 extends EnemyNode{
 	public c_HeadNode21(){
 	}
 	/**
@@ -8,8 +8,8 @@ class c_HeadNode21 extends c_Node33{
 	 */
 	public final c_HeadNode21 m_HeadNode_new(){
 		super.m_Node_new2();
-		m__succ=(c_Node33)this;
-		m__pred=(c_Node33)this;
+		m__succ=(EnemyNode)this;
+		m__pred=(EnemyNode)this;
 		return this;
 	}
 }

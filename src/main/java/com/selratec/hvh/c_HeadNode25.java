@@ -1,6 +1,6 @@
 package com.selratec.hvh;
 
-class c_HeadNode25 extends c_Node37{
+class c_HeadNode25 extends DefesasNode{
 	public c_HeadNode25(){
 	}
 	/**
@@ -8,8 +8,8 @@ class c_HeadNode25 extends c_Node37{
 	 */
 	public final c_HeadNode25 m_HeadNode_new(){
 		super.m_Node_new2();
-		m__succ=(c_Node37)this;
-		m__pred=(c_Node37)this;
+		m__succ=(DefesasNode)this;
+		m__pred=(DefesasNode)this;
 		return this;
 	}
 }

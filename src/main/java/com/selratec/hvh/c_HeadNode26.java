@@ -1,6 +1,6 @@
 package com.selratec.hvh;
 
-class c_HeadNode26 extends c_Node38{
+class c_HeadNode26 extends GroundExplosionNode{
 	public c_HeadNode26(){
 	}
 	/**
@@ -8,8 +8,8 @@ class c_HeadNode26 extends c_Node38{
 	 */
 	public final c_HeadNode26 m_HeadNode_new(){
 		super.m_Node_new2();
-		m__succ=(c_Node38)this;
-		m__pred=(c_Node38)this;
+		m__succ=(GroundExplosionNode)this;
+		m__pred=(GroundExplosionNode)this;
 		return this;
 	}
 }

@@ -1,7 +1,7 @@
 package com.selratec.hvh;
 
 class c_HitSpark{
-	static c_List18 m_list;
+	static HitSparkList m_list;
 	float m_x=.0f;
 	float m_y=.0f;
 	int m_time=0;
@@ -20,22 +20,22 @@ class c_HitSpark{
 		t_hs.m_time=30;
 		// Channel -1 makes m_play choose the next rotating channel.
 		c_IGAudio.m_play(c_Resources.m_sndHit,-1,0,1.0f);
-		m_list.p_AddLast20(t_hs);
+		m_list.addLast(t_hs);
 		return 0;
 	}
 	public static int m_update(){
-		c_Enumerator21 t_iter=m_list.p_ObjectEnumerator();
+		HitSparkEnumerator t_iter=m_list.p_ObjectEnumerator();
 		while(t_iter.p_HasNext()){
 			c_HitSpark t_hs=t_iter.p_NextObject();
 			t_hs.m_time-=1;
 			if(t_hs.m_time<0){
-				m_list.p_Remove14(t_hs);
+				m_list.remove(t_hs);
 			}
 		}
 		return 0;
 	}
 	public static int m_render(){
-		c_Enumerator21 t_iter=m_list.p_ObjectEnumerator();
+		HitSparkEnumerator t_iter=m_list.p_ObjectEnumerator();
 		while(t_iter.p_HasNext()){
 			c_HitSpark t_hs=t_iter.p_NextObject();
 			c_IGGraph.m_drawImage(c_Resources.m_imgHitSpark,(int)(t_hs.m_x),(int)(t_hs.m_y),0);

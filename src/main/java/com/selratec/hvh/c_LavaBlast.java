@@ -6,7 +6,7 @@ package com.selratec.hvh;
  */
 class c_LavaBlast extends Object
 {
-	static c_List19 m_list;
+	static LavaBlastList m_list;
 	float m_x=0.0f;
 	float m_y=0.0f;
 	int m_curFrame=0;

@@ -19,8 +19,8 @@ class c_List30 extends Object{
 		}
 		return this;
 	}
-	public final c_Enumerator22 p_ObjectEnumerator(){
-		return new c_Enumerator22().m_Enumerator_new(this);
+	public final ShrinkerEnumerator p_ObjectEnumerator(){
+		return new ShrinkerEnumerator().init(this);
 	}
 	public final boolean p_Equals32(c_Shrinker t_lhs,c_Shrinker t_rhs){
 		return t_lhs==t_rhs;

@@ -22,8 +22,8 @@ class c_List4 extends Object{
 		m__head.m__pred=m__head;
 		return 0;
 	}
-	public final c_Enumerator10 p_ObjectEnumerator(){
-		return new c_Enumerator10().m_Enumerator_new(this);
+	public final BoomEnumerator p_ObjectEnumerator(){
+		return new BoomEnumerator().init(this);
 	}
 	public final boolean p_Equals6(c_Boom t_lhs,c_Boom t_rhs){
 		return t_lhs==t_rhs;

@@ -22,8 +22,8 @@ class c_List5 extends Object{
 		m__head.m__pred=m__head;
 		return 0;
 	}
-	public final c_Enumerator24 p_ObjectEnumerator(){
-		return new c_Enumerator24().m_Enumerator_new(this);
+	public final RunnerEnumerator p_ObjectEnumerator(){
+		return new RunnerEnumerator().init(this);
 	}
 	public final boolean p_Equals7(c_Runner t_lhs,c_Runner t_rhs){
 		return t_lhs==t_rhs;

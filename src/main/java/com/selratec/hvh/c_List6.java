@@ -22,8 +22,8 @@ class c_List6 extends Object{
 		m__head.m__pred=m__head;
 		return 0;
 	}
-	public final c_Enumerator20 p_ObjectEnumerator(){
-		return new c_Enumerator20().m_Enumerator_new(this);
+	public final ShotEnumerator p_ObjectEnumerator(){
+		return new ShotEnumerator().init(this);
 	}
 	public final boolean p_Equals8(c_Shot t_lhs,c_Shot t_rhs){
 		return t_lhs==t_rhs;

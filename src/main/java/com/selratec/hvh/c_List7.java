@@ -5,13 +5,13 @@ class c_List7 extends Object{
 	public final c_List7 m_List_new(){
 		return this;
 	}
-	public final c_Node19 p_AddLast9(c_EnemyShot m_data){
+	public final c_Node19 addLast(EnemyShot m_data){
 		return new c_Node19().m_Node_new(m__head,m__head.m__pred,m_data);
 	}
-	public final c_List7 m_List_new2(c_EnemyShot[] m_data){
+	public final c_List7 m_List_new2(EnemyShot[] m_data){
 		for(int t_i=0;t_i<bb_std_lang.length(m_data);t_i=t_i+1){
-			c_EnemyShot t_item=m_data[t_i];
-			p_AddLast9(t_item);
+			EnemyShot t_item=m_data[t_i];
+			addLast(t_item);
 		}
 		return this;
 	}
@@ -22,13 +22,13 @@ class c_List7 extends Object{
 		m__head.m__pred=m__head;
 		return 0;
 	}
-	public final c_Enumerator23 p_ObjectEnumerator(){
-		return new c_Enumerator23().m_Enumerator_new(this);
+	public final EnemyShotEnumerator p_ObjectEnumerator(){
+		return new EnemyShotEnumerator().init(this);
 	}
-	public final boolean p_Equals9(c_EnemyShot t_lhs,c_EnemyShot t_rhs){
+	public final boolean p_Equals9(EnemyShot t_lhs,EnemyShot t_rhs){
 		return t_lhs==t_rhs;
 	}
-	public final int p_RemoveEach5(c_EnemyShot m_value){
+	public final int p_RemoveEach5(EnemyShot m_value){
 		c_Node19 t_node=m__head.m__succ;
 		while(t_node!=m__head){
 			// Successor is read first so removal does not end the walk; every node equal by
@@ -41,7 +41,7 @@ class c_List7 extends Object{
 		}
 		return 0;
 	}
-	public final void p_Remove7(c_EnemyShot m_value){
+	public final void remove(EnemyShot m_value){
 		p_RemoveEach5(m_value);
 	}
 }

@@ -1,7 +1,7 @@
 package com.selratec.hvh;
 
 class c_LocustPlague extends Object{
-	static c_List27 m_list;
+	static LocustPlagueList m_list;
 	static int m_done;
 	float m_x=.0f;
 	float m_speed=.0f;
@@ -23,7 +23,7 @@ class c_LocustPlague extends Object{
 		int t_minx=8000;
 		// With an empty list minx stays above maxx, so no enemy is hit; maxx never goes below 0.
 		int t_maxx=0;
-		c_Enumerator13 t_enumerator=m_list.p_ObjectEnumerator();
+		LocustPlagueEnumerator t_enumerator=m_list.p_ObjectEnumerator();
 		while(t_enumerator.p_HasNext()){
 			c_LocustPlague t_l=t_enumerator.p_NextObject();
 			t_l.m_x+=t_l.m_speed;
@@ -41,12 +41,12 @@ class c_LocustPlague extends Object{
 			}
 			// A locust is removed once its drawn position, x plus the wobble, passes 800.
 			if(t_l.m_x+(float)Math.cos(t_l.m_angle*bb_std_lang.D2R)*t_l.m_area>800.0f){
-				m_list.p_Remove21(t_l);
+				m_list.remove(t_l);
 			}else{
 				m_done=0;
 			}
 		}
-		c_Enumerator14 t_enemies=c_Enemy.m_list.p_ObjectEnumerator();
+		EnemyEnumerator t_enemies=c_Enemy.m_list.p_ObjectEnumerator();
 		while(t_enemies.p_HasNext()){
 			c_Enemy t_e=t_enemies.p_NextObject();
 			if(t_e.m_x>=t_minx && t_e.m_x<=t_maxx){
@@ -70,7 +70,7 @@ class c_LocustPlague extends Object{
 		m_list.p_Clear();
 		c_LocustPlague t_l=null;
 		m_done=0;
-		c_Enumerator14 t_enemies=c_Enemy.m_list.p_ObjectEnumerator();
+		EnemyEnumerator t_enemies=c_Enemy.m_list.p_ObjectEnumerator();
 		while(t_enemies.p_HasNext()){
 			c_Enemy t_e=t_enemies.p_NextObject();
 			t_e.m_locustAttack=0;
@@ -88,14 +88,14 @@ class c_LocustPlague extends Object{
 				t_l.m_id=bb_igfunctions.g_Rand(1,2);
 				t_l.m_alpha=((float)bb_igfunctions.g_Rand(8,10))/10.0f;
 				t_l.m_frame=bb_igfunctions.g_Rand(0,1);
-				m_list.p_AddLast29(t_l);
+				m_list.addLast(t_l);
 			}
 		}
 		c_IGAudio.m_play(c_Resources.m_sndLocust,20,0,1.0f);
 		return 0;
 	}
 	public static int m_render(){
-		c_Enumerator13 t_enumerator=m_list.p_ObjectEnumerator();
+		LocustPlagueEnumerator t_enumerator=m_list.p_ObjectEnumerator();
 		while(t_enumerator.p_HasNext()){
 			c_LocustPlague t_l=t_enumerator.p_NextObject();
 			c_IGGraph.m_setAlpha(t_l.m_alpha);

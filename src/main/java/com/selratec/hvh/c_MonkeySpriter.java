@@ -18,7 +18,7 @@ class c_MonkeySpriter extends Object{
 		m_mainlineKeyId=0;
 		m_timer=(new c_Timer()).m_Timer_new();
 		m_packedList=(new c_StringMap2()).m_StringMap_new();
-		m_propsList=(new c_List2()).m_List_new();
+		m_propsList=(new PropsList()).m_List_new();
 		m_globalColor=(new c_ObjColor()).m_ObjColor_new(255,255,255);
 		m_visible=1;
 		return this;
@@ -26,7 +26,7 @@ class c_MonkeySpriter extends Object{
 	int m_mainlineKeyId=0;
 	c_Timer m_timer=null;
 	c_StringMap2 m_packedList=null;
-	c_List2 m_propsList=null;
+	PropsList m_propsList=null;
 	c_ObjColor m_globalColor=null;
 	int m_visible=0;
 	String m_mainPath="";

@@ -38,7 +38,7 @@ class c_PrayedEnergy {
     }
 
     public static int m_update() {
-        c_Enumerator19 enumerator = m_list.p_ObjectEnumerator();
+        PrayedEnergyEnumerator enumerator = m_list.p_ObjectEnumerator();
         while (enumerator.p_HasNext()) {
             c_PrayedEnergy energy = enumerator.p_NextObject();
             // Climbs 2 degrees per update. From 45 it reaches 181 after 68 calls, and the next
@@ -79,7 +79,7 @@ class c_PrayedEnergy {
 
     public static int m_render() {
         c_IGGraph.m_setImageHandle(c_Resources.m_imgShots.m_image, 40, 40);
-        c_Enumerator19 enumerator = m_list.p_ObjectEnumerator();
+        PrayedEnergyEnumerator enumerator = m_list.p_ObjectEnumerator();
         while (enumerator.p_HasNext()) {
             c_PrayedEnergy energy = enumerator.p_NextObject();
             c_IGGraph.m_setScale(energy.m_scale, energy.m_scale);

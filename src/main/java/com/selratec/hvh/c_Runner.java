@@ -91,7 +91,7 @@ class c_Runner
 	public static int m_update()
 	{
 		c_Runner r;
-		c_Enumerator24 it = c_Runner.m_list.p_ObjectEnumerator();
+		RunnerEnumerator it = c_Runner.m_list.p_ObjectEnumerator();
 		
 		while(it.p_HasNext())
 		{

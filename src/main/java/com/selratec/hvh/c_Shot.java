@@ -58,7 +58,7 @@ class c_Shot
 	
 	static public int m_update(){
 		boolean t_hit = false;
-		for(c_Enumerator20 n = m_list.p_ObjectEnumerator();n.p_HasNext();){
+		for(ShotEnumerator n = m_list.p_ObjectEnumerator();n.p_HasNext();){
 			c_Shot b = n.p_NextObject();
 			// The cannon moves 10 per update and damages every enemy inside its box, not just the
 			// first. Damage is power * 10.
@@ -69,7 +69,7 @@ class c_Shot
 				}else{
 					//verifica colisão
 					t_hit = false;
-					for(c_Enumerator14 e = c_Enemy.m_list.p_ObjectEnumerator();e.p_HasNext();){
+					for(EnemyEnumerator e = c_Enemy.m_list.p_ObjectEnumerator();e.p_HasNext();){
 						c_Enemy enemy = e.p_NextObject();
 						// Enemies with id 16 and inverted enemies are skipped by the cannon and by
 						// id 3. Ids 2 and 1 skip only inverted ones.
@@ -94,7 +94,7 @@ class c_Shot
 				// Ids 3, 2 and 1 hit only the first enemy in their box, then leave the enemy loop.
 				b.m_x += 6;
 				//verifica colisão
-				for(c_Enumerator14 e = c_Enemy.m_list.p_ObjectEnumerator();e.p_HasNext();){
+				for(EnemyEnumerator e = c_Enemy.m_list.p_ObjectEnumerator();e.p_HasNext();){
 					c_Enemy enemy = e.p_NextObject();
 					if(enemy.m_id == 16){ continue; }
 					if(enemy.m_inverted != 0){ continue; }
@@ -112,7 +112,7 @@ class c_Shot
 			}else if(b.m_id == 2 ){
 				b.m_x += 8;
 				//verifica colisão
-				for(c_Enumerator14 e = c_Enemy.m_list.p_ObjectEnumerator();e.p_HasNext();){
+				for(EnemyEnumerator e = c_Enemy.m_list.p_ObjectEnumerator();e.p_HasNext();){
 					c_Enemy enemy = e.p_NextObject();
 					if(enemy.m_inverted != 0){ continue; }
 					int t_dx = (int)(enemy.m_x - b.m_x);
@@ -130,7 +130,7 @@ class c_Shot
 				// Id 1 spins 12 degrees per update.
 				b.m_angle -= 12;
 				//verifica colisão
-				for(c_Enumerator14 e = c_Enemy.m_list.p_ObjectEnumerator();e.p_HasNext();){
+				for(EnemyEnumerator e = c_Enemy.m_list.p_ObjectEnumerator();e.p_HasNext();){
 					c_Enemy enemy = e.p_NextObject();
 					if(enemy.m_inverted != 0){ continue; }
 					int t_dx = (int)(enemy.m_x - b.m_x);
@@ -157,7 +157,7 @@ class c_Shot
 	}
 	
 	static public int m_render(){
-		for(c_Enumerator20 n = m_list.p_ObjectEnumerator();n.p_HasNext();){
+		for(ShotEnumerator n = m_list.p_ObjectEnumerator();n.p_HasNext();){
 			c_Shot b = n.p_NextObject();
 			//desenha bala
 			if(b.m_id == 4){

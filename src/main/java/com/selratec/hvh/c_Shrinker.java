@@ -32,8 +32,8 @@ class c_Shrinker
 	}
 	
 	static public int m_update(){
-		for(c_Enumerator22 n = m_list.p_ObjectEnumerator();n.p_HasNext();){
-			c_Shrinker sh = n.p_NextObject();
+		for(ShrinkerEnumerator n = m_list.p_ObjectEnumerator();n.hasNext();){
+			c_Shrinker sh = n.nextObject();
 			// The scale drops from 1.0 by 0.05 per update, so the copy is gone after about 20
 			// updates and its animation is removed.
 			sh.m_scale -= 0.05f;

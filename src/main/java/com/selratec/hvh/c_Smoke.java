@@ -45,7 +45,7 @@ class c_Smoke
 	}
 	
 	static public int m_update(){
-		for(c_Enumerator25 n = m_list.p_ObjectEnumerator();n.p_HasNext();){
+		for(SmokeEnumerator n = m_list.p_ObjectEnumerator();n.hasNext();){
 			c_Smoke s = n.p_NextObject();
 			s.m_angle += s.m_angleDir * 2;
 			//so cresce e some depois de 100 ms
@@ -73,7 +73,7 @@ class c_Smoke
 		// A centred handle makes scale and rotation act about the middle. Graphics state is reset
 		// after the loop.
 		c_IGGraph.m_setImageHandle(c_Defensor.m_char.m_sprite.m_packedImage,m_pd.m_w/2,m_pd.m_h/2);
-		for(c_Enumerator25 n = m_list.p_ObjectEnumerator();n.p_HasNext();){
+		for(SmokeEnumerator n = m_list.p_ObjectEnumerator();n.hasNext();){
 			c_Smoke s = n.p_NextObject();
 			c_IGGraph.m_setScale(s.m_scale,s.m_scale);
 			c_IGGraph.m_setRotation(s.m_angle);

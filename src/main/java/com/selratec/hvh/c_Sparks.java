@@ -16,7 +16,7 @@ class c_Sparks
 	}
 	
 	static public int m_update(){
-		for(c_Enumerator12 n = m_list.p_ObjectEnumerator();n.p_HasNext();){
+		for(SparksEnumerator n = m_list.p_ObjectEnumerator();n.hasNext();){
 			c_Sparks s = n.p_NextObject();
 			s.m_curFrame+=1;
 			// One frame per update. Frames 0..31 are drawn, then the spark is removed.
@@ -44,7 +44,7 @@ class c_Sparks
 	static public int m_render(){
 		// All sparks draw at 1.5 scale, reset after the loop.
 		c_IGGraph.m_setScale(1.5f,1.5f);
-		for(c_Enumerator12 n = m_list.p_ObjectEnumerator();n.p_HasNext();){
+		for(SparksEnumerator n = m_list.p_ObjectEnumerator();n.hasNext();){
 			c_Sparks s = n.p_NextObject();
 			// Colour -1 keeps the current colour. Any other value draws, then resets to white.
 			if(s.m_color == -1){

@@ -55,11 +55,11 @@ class c_Stack8 {
 		this.m_length = t_newlength;
 	}
 
-	public final int p_Length2() {
+	public final int length() {
 		return this.m_length;
 	}
 
-	public final c_Defensor p_Get2(int t_index) {
+	public final c_Defensor get(int t_index) {
 		return this.m_data[t_index];
 	}
 

@@ -45,9 +45,9 @@ abstract class c_Stream {
 		} while (!(false));
 		c_DataBuffer t_data = new c_DataBuffer().m_DataBuffer_new(t_length, false);
 		t_offset = 0;
-		c_Enumerator t_iterator=t_buffers.p_ObjectEnumerator();
-		while(t_iterator.p_HasNext()){
-			c_DataBuffer t_p = t_iterator.p_NextObject();
+		StackEnumerator t_iterator=t_buffers.p_ObjectEnumerator();
+		while(t_iterator.hasNext()){
+			c_DataBuffer t_p = t_iterator.nextObject();
 			// Every stacked chunk is full, so exactly 4096 bytes are copied from each.
 			t_p.p_CopyBytes(0, t_data, t_offset, 4096);
 			t_p.Discard();

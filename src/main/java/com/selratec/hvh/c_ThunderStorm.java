@@ -11,7 +11,7 @@ class c_ThunderStorm {
 		if (c_ThunderStorm.m_active == 0) {
 			return 0;
 		}
-		c_Enumerator15 t_iterator=c_ThunderStorm.m_list.p_ObjectEnumerator();
+		ThunderStormEnumerator t_iterator=c_ThunderStorm.m_list.p_ObjectEnumerator();
 		while(t_iterator.p_HasNext()){
 			c_ThunderStorm t_th = t_iterator.p_NextObject();
 			// About every 50 ms the frame cycles 0 to 2 and alpha drops by 0.025, so a bolt fades
@@ -24,7 +24,7 @@ class c_ThunderStorm {
 				t_th.m_animTime = bb_app.g_Millisecs();
 				t_th.m_alpha -= 0.025f;
 				if (t_th.m_alpha <= 0.0f) {
-					c_ThunderStorm.m_list.p_Remove22(t_th);
+					c_ThunderStorm.m_list.remove(t_th);
 				}
 			}
 		}
@@ -46,7 +46,7 @@ class c_ThunderStorm {
 		return this;
 	}
 	static int m_active;
-	static c_List28 m_list;
+	static ThunderStormList m_list;
 	static public int m_start() {
 		// Three bolts at x 400, 700 and 300, with 6, 4 and 3 as m_h. Render draws m_h+1 segments,
 		// so 6 gives 7 segments, 448 px tall.
@@ -67,7 +67,7 @@ class c_ThunderStorm {
 		// drawing is not affected.
 		c_IGGraph.m_setImageHandle(c_Resources.m_imgLightning, 64, 16);
 		c_IGGraph.m_setRotation(90.0f);
-		c_Enumerator15 t_iterator=c_ThunderStorm.m_list.p_ObjectEnumerator();
+		ThunderStormEnumerator t_iterator=c_ThunderStorm.m_list.p_ObjectEnumerator();
 		while(t_iterator.p_HasNext()){
 			c_ThunderStorm t_th = t_iterator.p_NextObject();
 			t_n = t_th.m_frame;

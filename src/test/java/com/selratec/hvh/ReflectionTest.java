@@ -1,0 +1,50 @@
+package com.selratec.hvh;
+
+import static org.junit.Assert.*;
+
+import org.junit.Before;
+import org.junit.Test;
+
+public class ReflectionTest {
+	@Before
+	public void setUp() {
+		// The reflection lines of bb_.bbInit.
+		bb_reflection.g__classesMap = null;
+		bb_reflection.g__classes = new c_ClassInfo[0];
+		bb_reflection.g__getClass = null;
+		bb_reflection.g__boolClass = null;
+		bb_reflection.g__intClass = null;
+		bb_reflection.g__floatClass = null;
+		bb_reflection.g__stringClass = null;
+		bb_reflection.g__functions = new c_FunctionInfo[0];
+		bb_reflection.g__init = bb_reflection.g___init();
+		bb_reflection.g__unknownClass = new c_UnknownClass().m_UnknownClass_new();
+	}
+
+	@Test
+	public void exceptionsNameTheirOwnClassAndTheirCauses() {
+		c_IllegalArgumentException cause = null;
+		try {
+			new c_ArrayList2().m_ArrayList_new2(-1);
+		} catch (c_IllegalArgumentException e) {
+			cause = e;
+		}
+		assertNotNull(cause);
+		assertEquals("diddy.exception.IllegalArgumentException", cause.p_FullType());
+		assertEquals("IllegalArgumentException: ArrayList.New: Capacity must be >= 0", cause.p_ToString2(false));
+		c_AssertException outer = new c_AssertException().m_AssertException_new("failed", cause);
+		assertEquals("AssertException: failed\nCaused by IllegalArgumentException: ArrayList.New: Capacity must be >= 0",
+			outer.p_ToString2(true));
+		// A subclass inherits its parent's members, so parents were initialised first.
+		assertEquals(7, bb_reflection.g__classes[7].m__rmethods.length);
+		assertEquals(4, bb_reflection.g__classes[7].m__rfields.length);
+	}
+
+	@Test
+	public void boxesMapToTheirBoxClasses() {
+		assertSame(bb_reflection.g__intClass, bb_reflection.g_GetClass2(bb_boxes.g_BoxInt(3)));
+		assertSame(bb_reflection.g__stringClass, bb_reflection.g_GetClass2(bb_boxes.g_BoxString("a")));
+		assertSame(bb_reflection.g__classes[0], bb_reflection.g_GetClass2(new Object()));
+		assertSame(bb_reflection.g__unknownClass, bb_reflection.g_GetClass2(null));
+	}
+}
