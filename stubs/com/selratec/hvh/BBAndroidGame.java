@@ -41,14 +41,17 @@ class BBAndroidGame extends BBGame implements View.OnTouchListener,View.OnKeyLis
 			return null;
 		}
 	}
+	// The pool loads the sound by its asset path, once the asset is found.
 	int LoadSound(String path,SoundPool pool){
-		AssetFileDescriptor fd=OpenFd(path);
-		return fd==null ? 0 : pool.load(fd,1);
+		try(AssetFileDescriptor fd=OpenFd(path)){
+			return fd==null ? 0 : pool.load(path.substring(DATA.length()),1);
+		}catch(IOException e){
+			return 0;
+		}
 	}
 	MediaPlayer OpenMedia(String path){
-		AssetFileDescriptor fd=OpenFd(path);
-		if(fd==null) return null;
-		try{
+		try(AssetFileDescriptor fd=OpenFd(path)){
+			if(fd==null) return null;
 			MediaPlayer player=new MediaPlayer();
 			player.setDataSource(fd.getFileDescriptor(),fd.getStartOffset(),fd.getLength());
 			player.prepare();

@@ -1,11 +1,13 @@
 package com.selratec.hvh;
 
 import java.io.StringReader;
+import javax.xml.parsers.DocumentBuilder;
 import javax.xml.parsers.DocumentBuilderFactory;
 import org.w3c.dom.Element;
 import org.w3c.dom.NamedNodeMap;
 import org.w3c.dom.Node;
 import org.xml.sax.InputSource;
+import org.xml.sax.helpers.DefaultHandler;
 
 class c_XMLElement{
 	String m_name="";
@@ -40,7 +42,10 @@ class c_XMLElement{
 	static public c_XMLElement m_Parse(String t_xml){
 		Element t_root=null;
 		try{
-			t_root=DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(new InputSource(new StringReader(t_xml))).getDocumentElement();
+			DocumentBuilder t_b=DocumentBuilderFactory.newInstance().newDocumentBuilder();
+			// Errors are thrown, not printed.
+			t_b.setErrorHandler(new DefaultHandler());
+			t_root=t_b.parse(new InputSource(new StringReader(t_xml))).getDocumentElement();
 		}catch(Exception t_e){
 			throw (new c_XMLParseException()).m_XMLParseException_new("XMLParser: "+t_e.getMessage(),null);
 		}

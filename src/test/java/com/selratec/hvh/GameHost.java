@@ -1,0 +1,53 @@
+package com.selratec.hvh;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
+import android.view.View;
+import java.time.Duration;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+/**
+ * The host's part under Robolectric: starts the game's Activity, runs its frames on the clock,
+ * taps and presses keys on its view. The display is 800x600, so taps are in the game's virtual
+ * coordinates.
+ */
+class GameHost{
+	HvhActivity activity;
+
+	GameHost start(){
+		// Every music asset plays as a one-minute track.
+		ShadowMediaPlayer.setMediaInfoProvider(source->new ShadowMediaPlayer.MediaInfo(60000,0));
+		activity=Robolectric.buildActivity(HvhActivity.class).setup().get();
+		return this;
+	}
+	String screen(){
+		return c_ScreenManager.m_curScreen==null ? "none" : c_ScreenManager.m_curScreen.getClass().getSimpleName();
+	}
+	GameHost frames(int ms){
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+		return this;
+	}
+	View view(){
+		return activity.game._view;
+	}
+	GameHost tap(float x,float y){
+		long now=SystemClock.uptimeMillis();
+		view().dispatchTouchEvent(MotionEvent.obtain(now,now,MotionEvent.ACTION_DOWN,x,y,0));
+		frames(50);
+		view().dispatchTouchEvent(MotionEvent.obtain(now,SystemClock.uptimeMillis(),MotionEvent.ACTION_UP,x,y,0));
+		return frames(50);
+	}
+	// A key by name: BACK, ESCAPE, SPACE or a letter.
+	GameHost key(String name){
+		int code=name.length()==1 ? KeyEvent.KEYCODE_A+name.charAt(0)-'A' : KeyEvent.keyCodeFromString("KEYCODE_"+name);
+		view().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN,code));
+		frames(50);
+		view().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP,code));
+		return frames(50);
+	}
+}
