@@ -50,4 +50,32 @@ class GameHost{
 		view().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP,code));
 		return frames(50);
 	}
+
+	// Taps through the splash and the logo and waits for the title's buttons.
+	GameHost toTitle(){
+		frames(100).tap(400,300).frames(1000).tap(400,300);
+		return frames(4500);
+	}
+	GameHost toSelect(){
+		toTitle().tap(400,500);
+		return frames(1500);
+	}
+	// From the title: the stage's tab, then the level's cell (which must be unlocked).
+	GameHost toIntro(int stage,int level){
+		toSelect().tap(119+136*(stage-1),90).frames(500);
+		tap(150+163*((level-1)%4),level<=4 ? 220 : 400);
+		return frames(1500);
+	}
+	// Through the news report to the game screen, then past the enemy preview.
+	GameHost toGame(int stage,int level){
+		toIntro(stage,level);
+		for(int i=0;i<60 && !screen().equals("c_GameScreen");i++) tap(400,300);
+		untilState(2,20000).frames(3000);
+		return tap(400,300);
+	}
+	// Runs the frames until the game screen is in the given state (or the time runs out).
+	GameHost untilState(int state,int ms){
+		for(int t=0;t<ms && c_GameScreen.m_gameState!=state;t+=100) frames(100);
+		return this;
+	}
 }
