@@ -61,26 +61,22 @@ class BBAndroidGame extends BBGame implements View.OnTouchListener,View.OnKeyLis
 		}
 	}
 
-	// The frame loop: StartGame once, then UpdateGame and RenderGame at the update rate. An error
-	// ends the Activity; the empty one that bb_app.g_EndApp raises is the normal way out.
+	// The frame loop: StartGame once, then UpdateGame and RenderGame at the update rate. An error in
+	// any call to the game ends the Activity; the empty one that bb_app.g_EndApp raises is the
+	// normal way out.
 	final Runnable _frame=new Runnable(){
 		public void run(){
 			if(!_running) return;
-			if(Call(false) && _updateRate>0){
+			if(Call(()->{_delegate.UpdateGame();_delegate.RenderGame();}) && _updateRate>0){
 				double now=SystemClock.uptimeMillis();
 				_nextFrame=Math.max(_nextFrame,now-1000)+1000.0/_updateRate;
 				_handler.postAtTime(this,(long)_nextFrame);
 			}
 		}
 	};
-	boolean Call(boolean start){
+	boolean Call(Runnable call){
 		try{
-			if(start){
-				_delegate.StartGame();
-			}else{
-				_delegate.UpdateGame();
-				_delegate.RenderGame();
-			}
+			call.run();
 			return true;
 		}catch(RuntimeException e){
 			if(!"".equals(e.getMessage())) e.printStackTrace();
@@ -93,18 +89,18 @@ class BBAndroidGame extends BBGame implements View.OnTouchListener,View.OnKeyLis
 		_running=true;
 		_started=true;
 		_nextFrame=SystemClock.uptimeMillis();
-		if(Call(true)) _handler.post(_frame);
+		if(Call(()->_delegate.StartGame())) _handler.post(_frame);
 	}
 	void Suspend(){
 		if(!_running) return;
 		_running=false;
 		_handler.removeCallbacks(_frame);
-		_delegate.SuspendGame();
+		Call(()->_delegate.SuspendGame());
 	}
 	void Resume(){
 		if(!_started || _running) return;
 		_running=true;
-		_delegate.ResumeGame();
+		Call(()->_delegate.ResumeGame());
 		_nextFrame=SystemClock.uptimeMillis();
 		_handler.post(_frame);
 	}
@@ -123,13 +119,14 @@ class BBAndroidGame extends BBGame implements View.OnTouchListener,View.OnKeyLis
 		return true;
 	}
 	void Touch(int event,int pointer,float x,float y){
-		if(_running && pointer<32) _delegate.TouchEvent(event,pointer,x,y);
+		if(_running && pointer<32) Call(()->_delegate.TouchEvent(event,pointer,x,y));
 	}
 	public boolean onKey(View view,int keyCode,KeyEvent event){
 		int code=keyCode==KeyEvent.KEYCODE_BACK ? 416 : keyCode==KeyEvent.KEYCODE_ESCAPE ? 27 : keyCode==KeyEvent.KEYCODE_SPACE ? 32 :
 			keyCode>=KeyEvent.KEYCODE_A && keyCode<=KeyEvent.KEYCODE_Z ? 65+keyCode-KeyEvent.KEYCODE_A : 0;
 		if(code==0 || !_running || event.getAction()==KeyEvent.ACTION_MULTIPLE) return false;
-		_delegate.KeyEvent(event.getAction()==KeyEvent.ACTION_DOWN ? 1 : 2,code);
+		int action=event.getAction()==KeyEvent.ACTION_DOWN ? 1 : 2;
+		Call(()->_delegate.KeyEvent(action,code));
 		return true;
 	}
 }
