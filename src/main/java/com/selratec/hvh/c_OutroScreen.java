@@ -56,8 +56,7 @@ class c_OutroScreen extends c_IGScreen
 	@Override
 	public final int p_OnBack()
 	{	
-		p_unload();
-		// Assets are released before fading away, since the title screen does not free them.
+		// The outro is still drawn while fading; p_OnClose releases its assets at the end.
 		c_ScreenManager.m_crossFade(new c_TitleScreen().m_TitleScreen_new(), 0.1F);
 		return 0;
 	}
