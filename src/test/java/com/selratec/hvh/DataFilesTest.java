@@ -2,36 +2,17 @@ package com.selratec.hvh;
 
 import static org.junit.Assert.*;
 
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
 public class DataFilesTest {
-	// Every data path the code loads (a folder, then its files), characters and level data aside.
-	static final String[] FILES = {
-		" text.txt sec.jpg coin.png",
-		"iglogo/ iglogo.png igsound.wav",
-		"images/ boardleft.jpg board2.jpg boardright.jpg igreja-top.png luz-divina.png",
-		"fonts/ gamefont.png gamefont.txt gui.png gui.txt",
-		"intro/ rockwell.png rockwell.txt intro1.png intro2.png intro.atlas intro.png",
-		"powers/ locust1.png",
-		"fx/ boom.png boom2.png paralyze.png hit.png heal.png lightning.png lava.png stars.png",
-		"title/ sky.png floor.png lava.png heaven.png hell.png versus.png luz.png nuvens1.png nuvens2.png"
-			+ " nuvens3.png play.png options.png info.png pergaminho.png facebook.png twitter.png tombstone.png slider.png",
-		"select/ bkg.png body.png tabs.png select.atlas select.png",
-		"outro/ outro.png",
-		"gameover/ bg.png overlay.png text.png",
-		"gui/ gui.png portraits.png select.png powers.png misc/misc.atlas misc/misc.png",
-		"chars/shots/ shots.atlas shots.png",
-		"sounds/ cannon.wav hit.wav crumble.wav pick.wav miracle.wav lava.wav satanwings.wav energy.wav boom.wav"
-			+ " coin.wav clarao.wav place.wav buy.wav death.wav stomp.wav click.wav cashout.wav horse.wav fireball.wav"
-			+ " locust.wav crystal.wav chomp.wav horns.wav firesword.wav voice.wav freeze.wav boss1.wav disease.wav"
-			+ " swish.wav ghost.wav prepare.wav gameover.wav blink.wav bling.wav outrohit.wav fall.wav news.ogg",
-		"music/ title.ogg news.ogg song1.ogg song2.ogg victory.ogg",
-	};
 	// Each image atlas, then the entries the code draws from it (".png" added).
 	static final String[] ATLASES = {
 		"chars/shots/shots fireball1 fireball2 fireball3 fireball4 cannonball flecha1 meleca spirit barf energia2 disease",
@@ -48,13 +29,26 @@ public class DataFilesTest {
 		bb_graphics.g_SetGraphicsDevice(new gxtkGraphics());
 	}
 
+	// From the start through every screen, no load reports a missing file.
 	@Test
-	public void everyDataPathIsAnAsset() {
-		for (String row : FILES) {
-			String[] f = row.split(" ");
-			for (int i = 1; i < f.length; i++) {
-				assertFalse(f[0] + f[i], bb_app.g_LoadString(f[0] + f[i]).isEmpty());
-			}
+	@Config(qualifiers = "w800dp-h600dp-land-mdpi")
+	public void everyScreenFindsItsFiles() {
+		PrintStream out = System.out;
+		ByteArrayOutputStream printed = new ByteArrayOutputStream();
+		System.setOut(new PrintStream(printed, true));
+		try {
+			GameHost g = new GameHost().start().toGame(1, 1).untilState(0, 20000);
+			c_ScreenManager.m_setScreen(new c_GameOverScreen().m_GameOverScreen_new(), true);
+			g.frames(1000);
+			c_ScreenManager.m_setScreen(new c_OutroScreen().m_OutroScreen_new(), true);
+			g.frames(1000);
+		} finally {
+			System.setOut(out);
+		}
+		String log = printed.toString();
+		assertTrue(log.contains("Game Screen: loaded"));
+		for (String missing : new String[] {"nao encontrada", "Error loading", "not  found", "loading error", "Erro ao tocar"}) {
+			assertFalse(missing, log.contains(missing));
 		}
 	}
 
