@@ -9,6 +9,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import java.time.Duration;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 /**
@@ -17,12 +18,14 @@ import org.robolectric.shadows.ShadowMediaPlayer;
  * coordinates.
  */
 class GameHost{
+	ActivityController<HvhActivity> controller;
 	HvhActivity activity;
 
 	GameHost start(){
 		// Every music asset plays as a one-minute track.
 		ShadowMediaPlayer.setMediaInfoProvider(source->new ShadowMediaPlayer.MediaInfo(60000,0));
-		activity=Robolectric.buildActivity(HvhActivity.class).setup().get();
+		controller=Robolectric.buildActivity(HvhActivity.class).setup();
+		activity=controller.get();
 		return this;
 	}
 	String screen(){

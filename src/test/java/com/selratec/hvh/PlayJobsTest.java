@@ -9,11 +9,9 @@ import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowMediaPlayer;
 
 /** During play: energy J19, coins J20, removing a defender J21, the cannon J22, powers J23, pause J24. */
 @RunWith(RobolectricTestRunner.class)
@@ -235,11 +233,8 @@ public class PlayJobsTest{
 
 	@Test
 	public void pauseByButtonKeyBackOrSuspendThenResumeOptionsAndQuit(){
-		// As GameHost.start, but the test keeps the controller to pause and resume the Activity.
-		ShadowMediaPlayer.setMediaInfoProvider(source->new ShadowMediaPlayer.MediaInfo(60000,0));
-		ActivityController<HvhActivity> os=Robolectric.buildActivity(HvhActivity.class).setup();
-		g=new GameHost();
-		g.activity=os.get();
+		g=new GameHost().start();
+		ActivityController<HvhActivity> os=g.controller;
 		play(1,1,3);
 		g.tap(60,45).tap(250,300);
 		c_Defensor d=c_GameScreen.m_defensores[17];
