@@ -8,17 +8,7 @@ import org.junit.Test;
 public class ReflectionTest {
 	@Before
 	public void setUp() {
-		// The reflection lines of bb_.bbInit.
-		bb_reflection.g__classesMap = null;
-		bb_reflection.g__classes = new c_ClassInfo[0];
-		bb_reflection.g__getClass = null;
-		bb_reflection.g__boolClass = null;
-		bb_reflection.g__intClass = null;
-		bb_reflection.g__floatClass = null;
-		bb_reflection.g__stringClass = null;
-		bb_reflection.g__functions = new c_FunctionInfo[0];
-		bb_reflection.g__init = bb_reflection.g___init();
-		bb_reflection.g__unknownClass = new c_UnknownClass().m_UnknownClass_new();
+		bb_.bbInit();
 	}
 
 	@Test

@@ -2,12 +2,13 @@ package com.selratec.hvh;
 
 import static org.junit.Assert.*;
 
-import java.io.FileInputStream;
-import java.io.IOException;
-import java.io.InputStream;
 import org.junit.Before;
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
+@RunWith(RobolectricTestRunner.class)
 public class SpriterTest {
 	// Loads a surface only for an asset that exists; keeps where the last atlas rect lands.
 	static class Dev extends gxtkGraphics {
@@ -31,16 +32,7 @@ public class SpriterTest {
 
 	@Before
 	public void setUp() {
-		// Data paths read the shipped files from the assets folder.
-		bb_app.g__game = new BBGame(null, null) {
-			@Override InputStream OpenInputStream(String path) {
-				try {
-					return new FileInputStream("src/main/assets/" + path.substring(DATA.length()));
-				} catch (IOException e) {
-					return null;
-				}
-			}
-		};
+		bb_app.g__game = new BBGame(RuntimeEnvironment.getApplication(), null);
 		bb_reflection.g___init();
 		c_AnimChars.m_list = new c_ArrayList().m_ArrayList_new();
 		bb_graphics.g_context = new c_GraphicsContext().m_GraphicsContext_new();
