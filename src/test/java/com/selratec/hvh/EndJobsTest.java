@@ -3,8 +3,6 @@ package com.selratec.hvh;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.res.AssetFileDescriptor;
-import android.media.MediaPlayer;
 import java.io.File;
 import java.io.RandomAccessFile;
 import org.junit.Before;
@@ -12,7 +10,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.util.DataSource;
 
 /** J25 losing, J26 winning, J27 the outro, J29b player.dat, J31 music and sound. */
 @RunWith(RobolectricTestRunner.class)
@@ -22,24 +19,10 @@ public class EndJobsTest{
 
 	@Before
 	public void setUp(){
-		// Music is told apart by the asset's place in the resource file.
-		DataSource.setFileDescriptorTransform((fd,offset)->"asset@"+offset);
 		g=new GameHost().start();
-	}
-	// The music playing now is this asset, looping or not.
-	void assertMusic(String asset,boolean loop) throws Exception{
-		MediaPlayer m=bb_audio.g_device.music;
-		assertTrue(asset+" not playing",m!=null && m.isPlaying());
-		try(AssetFileDescriptor fd=g.activity.getAssets().openFd(asset)){
-			assertEquals(DataSource.toDataSource(fd.getFileDescriptor(),fd.getStartOffset(),fd.getLength()),shadowOf(m).getDataSource());
-		}
-		assertEquals(loop,m.isLooping());
 	}
 	File saved(){
 		return new File(g.activity.getFilesDir(),"player.dat");
-	}
-	boolean played(String path){
-		return shadowOf(bb_audio.g_device.pool).wasPathPlayed(path);
 	}
 	void untilVictorySettles(){
 		for(int t=0;t<20000 && c_VictoryGUI.m_state!=2;t+=100) g.frames(100);
@@ -53,10 +36,10 @@ public class EndJobsTest{
 	@Test
 	public void losingFadesToGameOverAndATapGoesToSelectSavingNothing() throws Exception{
 		g.toGame(1,1).untilState(0,20000);
-		assertMusic("music/song2.ogg",true);
+		g.assertMusic("music/song2.ogg",true);
 		g.untilState(9,120000);
 		assertEquals(9,c_GameScreen.m_gameState);
-		assertTrue(played("sounds/gameover.wav"));
+		assertTrue(g.played("sounds/gameover.wav"));
 		assertEquals("c_GameScreen",g.screen());
 		g.frames(1000);
 		assertEquals("c_GameOverScreen",g.screen());
@@ -66,7 +49,7 @@ public class EndJobsTest{
 		assertEquals("c_GameOverScreen",g.screen());
 		g.tap(400,300).frames(1000);
 		assertEquals("c_SelectScreen",g.screen());
-		assertMusic("music/title.ogg",true);
+		g.assertMusic("music/title.ogg",true);
 		assertFalse(saved().exists());
 		assertEquals(1,c_Player.m_stages[0].m_levels[1].m_locked);
 	}
@@ -93,7 +76,7 @@ public class EndJobsTest{
 		assertEquals(coins,c_GameScreen.m_coinsEarned);
 		assertEquals(0,c_GameScreen.m_defensesDead);
 		assertEquals(3,c_VictoryGUI.m_numStars);
-		assertMusic("music/victory.ogg",false);
+		g.assertMusic("music/victory.ogg",false);
 		// A tap while the panel still slides in is ignored.
 		g.tap(400,300);
 		assertEquals(10,c_GameScreen.m_gameState);
@@ -101,7 +84,7 @@ public class EndJobsTest{
 		untilVictorySettles();
 		g.tap(400,300).frames(500);
 		assertEquals("c_SelectScreen",g.screen());
-		assertMusic("music/title.ogg",true);
+		g.assertMusic("music/title.ogg",true);
 		assertEquals(524,saved().length());
 
 		restart();
@@ -159,7 +142,7 @@ public class EndJobsTest{
 	public void beatingTheLastLevelShowsTheOutroThenTheTitle() throws Exception{
 		win(5,8);
 		assertEquals("c_OutroScreen",g.screen());
-		assertMusic("sounds/news.ogg",true);
+		g.assertMusic("sounds/news.ogg",true);
 		assertEquals(5,c_Player.m_stage);
 		assertEquals(1,c_Player.m_level);
 		assertTrue(saved().exists());
@@ -184,16 +167,16 @@ public class EndJobsTest{
 	@Test
 	public void titleMusicLoopsAndClicksSoundOnlyWithSoundVolume() throws Exception{
 		g.toTitle();
-		assertMusic("music/title.ogg",true);
+		g.assertMusic("music/title.ogg",true);
 		g.tap(400,500).frames(1500);
 		assertEquals("c_SelectScreen",g.screen());
-		assertTrue(played("sounds/click.wav"));
+		assertTrue(g.played("sounds/click.wav"));
 		g.key("BACK").frames(1500);
 		assertEquals("c_TitleScreen",g.screen());
 		shadowOf(bb_audio.g_device.pool).clearPlayed();
 		c_IGAudio.m_setAudioVol(0);
 		g.tap(400,500).frames(1500);
 		assertEquals("c_SelectScreen",g.screen());
-		assertFalse(played("sounds/click.wav"));
+		assertFalse(g.played("sounds/click.wav"));
 	}
 }

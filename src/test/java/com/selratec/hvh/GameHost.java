@@ -1,16 +1,21 @@
 package com.selratec.hvh;
 
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.res.AssetFileDescriptor;
+import android.media.MediaPlayer;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
+import java.io.IOException;
 import java.time.Duration;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 /**
  * The host's part under Robolectric: starts the game's Activity, runs its frames on the clock,
@@ -22,8 +27,9 @@ class GameHost{
 	HvhActivity activity;
 
 	GameHost start(){
-		// Every music asset plays as a one-minute track.
+		// Every music asset plays as a one-minute track, told apart by its place in the resource file.
 		ShadowMediaPlayer.setMediaInfoProvider(source->new ShadowMediaPlayer.MediaInfo(60000,0));
+		DataSource.setFileDescriptorTransform((fd,offset)->"asset@"+offset);
 		controller=Robolectric.buildActivity(HvhActivity.class).setup();
 		activity=controller.get();
 		return this;
@@ -80,5 +86,17 @@ class GameHost{
 	GameHost untilState(int state,int ms){
 		for(int t=0;t<ms && c_GameScreen.m_gameState!=state;t+=100) frames(100);
 		return this;
+	}
+	boolean played(String sound){
+		return shadowOf(bb_audio.g_device.pool).wasPathPlayed(sound);
+	}
+	// The music playing now is this asset, looping or not.
+	void assertMusic(String asset,boolean loop) throws IOException{
+		MediaPlayer m=bb_audio.g_device.music;
+		assertTrue(asset+" not playing",m!=null && m.isPlaying());
+		try(AssetFileDescriptor fd=activity.getAssets().openFd(asset)){
+			assertEquals(DataSource.toDataSource(fd.getFileDescriptor(),fd.getStartOffset(),fd.getLength()),shadowOf(m).getDataSource());
+		}
+		assertEquals(loop,m.isLooping());
 	}
 }

@@ -9,16 +9,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowSoundPool;
 
 /** Jobs J15-J18: the level's start, the selection panel, placing defenders and the archangels. */
 @RunWith(RobolectricTestRunner.class) @Config(qualifiers="w800dp-h600dp-land-mdpi")
 public class GameSetupJobsTest{
 	GameHost g=new GameHost().start();
 
-	ShadowSoundPool sounds(){
-		return shadowOf(bb_audio.g_device.pool);
-	}
 	float offset(){
 		return ((c_GameScreen)c_ScreenManager.m_curScreen).m_offset;
 	}
@@ -53,14 +49,14 @@ public class GameSetupJobsTest{
 		assertEquals(600,offset(),0);
 		assertEquals(2,c_GameScreen.m_gameState);
 		c_Player.m_energy=12345;
-		sounds().clearPlayed();
+		shadowOf(bb_audio.g_device.pool).clearPlayed();
 		g.tap(400,300);
 		assertEquals(4,c_GameScreen.m_gameState);
 		assertArrayEquals(new int[]{0,1,11},chosen());
 		g.untilState(5,5000);
 		assertEquals(144,offset(),0);
 		assertEquals(200,c_Player.m_energy);
-		assertTrue(sounds().wasPathPlayed("sounds/prepare.wav"));
+		assertTrue(g.played("sounds/prepare.wav"));
 		g.untilState(0,5000);
 		assertEquals(0,c_GameScreen.m_gameState);
 		assertEquals(200,c_Player.m_energy);
@@ -93,11 +89,11 @@ public class GameSetupJobsTest{
 		assertArrayEquals(new int[]{1,0},chosen());
 
 		c_Player.m_coins=1500;
-		sounds().clearPlayed();
+		shadowOf(bb_audio.g_device.pool).clearPlayed();
 		g.tap(180+80*6,438).tap(688,338);
 		assertEquals(1300,c_Player.m_coins);
 		assertEquals(6,c_Player.m_powers[0].m_id);
-		assertTrue(sounds().wasPathPlayed("sounds/buy.wav"));
+		assertTrue(g.played("sounds/buy.wav"));
 		g.tap(180,438).tap(688,338);
 		assertEquals(300,c_Player.m_coins);
 		assertEquals(0,c_Player.m_powers[1].m_id);
@@ -107,7 +103,7 @@ public class GameSetupJobsTest{
 		g.tap(646,50);
 		assertEquals(500,c_Player.m_coins);
 		assertNull(c_Player.m_powers[0]);
-		assertTrue(sounds().wasPathPlayed("sounds/cashout.wav"));
+		assertTrue(g.played("sounds/cashout.wav"));
 		// A free slot but too few coins.
 		g.tap(260,438);
 		assertEquals(17,c_GUI.m_panelInfo);
@@ -127,7 +123,7 @@ public class GameSetupJobsTest{
 	public void placingADefenderCostsEnergyAndTheCardRecharges(){
 		g.toGame(1,1).untilState(0,10000);
 		assertEquals(200,c_Player.m_energy);
-		sounds().clearPlayed();
+		shadowOf(bb_audio.g_device.pool).clearPlayed();
 		slot(0);
 		assertEquals(0,c_Cells.m_enabled[0]);
 		// Cell column 2, track 1.
@@ -136,7 +132,7 @@ public class GameSetupJobsTest{
 		assertEquals(0,d.m_tipo);
 		assertEquals(100,c_Player.m_energy);
 		assertEquals(1,c_Cells.m_enabled[0]);
-		assertTrue(sounds().wasPathPlayed("sounds/place.wav"));
+		assertTrue(g.played("sounds/place.wav"));
 		// Charging: the card is not picked up and the cell tap places nothing.
 		slot(0);
 		assertEquals(1,c_Cells.m_enabled[0]);

@@ -1,7 +1,6 @@
 package com.selratec.hvh;
 
 import static org.junit.Assert.*;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -35,9 +34,6 @@ public class PlayJobsTest{
 	}
 	static boolean shows(int msg){
 		return c_TimedMessages.m_list.p_Count()>0 && c_TimedMessages.m_list.p_First().m_text.equals(c_Texts.m_messages[msg]);
-	}
-	static boolean played(String path){
-		return shadowOf(bb_audio.g_device.pool).wasPathPlayed(path);
 	}
 	static List<Energy> orbs(){
 		List<Energy> l=new ArrayList<>();
@@ -74,7 +70,7 @@ public class PlayJobsTest{
 		g.tap(o.x+(float)Math.cos(o.sway*bb_std_lang.D2R)*10,o.y+1);
 		assertEquals(175,c_Player.m_energy);
 		assertTrue(orbs().isEmpty());
-		assertTrue(played("sounds/pick.wav"));
+		assertTrue(g.played("sounds/pick.wav"));
 		// The next orb drops 5 s after the last one stopped falling.
 		g.frames(4500);
 		assertTrue(orbs().isEmpty());
@@ -107,7 +103,7 @@ public class PlayJobsTest{
 			g.tap(c.m_x,c.m_y);
 		}
 		assertEquals(coins+200+100,c_Player.m_coins);
-		assertTrue(played("sounds/coin.wav"));
+		assertTrue(g.played("sounds/coin.wav"));
 		g.tap(coinAt(142).m_x,142);
 		assertEquals(coins+400+100,c_Player.m_coins);
 		assertEquals(2,coins().size());
@@ -161,7 +157,7 @@ public class PlayJobsTest{
 		assertEquals(1,d.m_state);
 		for(int t=0;t<5000 && !c_Shot.m_list.p_ObjectEnumerator().p_HasNext();t+=100) g.frames(100);
 		assertEquals(4,c_Shot.m_list.p_ObjectEnumerator().p_NextObject().m_id);
-		assertTrue(played("sounds/cannon.wav"));
+		assertTrue(g.played("sounds/cannon.wav"));
 		g.frames(2000).tap(240,300);
 		assertEquals(4,d.m_state);
 		assertTrue(shows(85));
@@ -182,7 +178,7 @@ public class PlayJobsTest{
 		assertEquals(8,d.m_energy);
 		assertEquals(0,d.m_poisoned);
 		assertEquals(0,c_Player.m_powers[0].m_charge,0);
-		assertTrue(played("sounds/crystal.wav"));
+		assertTrue(g.played("sounds/crystal.wav"));
 		// A spent slot does nothing.
 		d.m_energy=3;
 		g.tap(645,40);

@@ -1,7 +1,6 @@
 package com.selratec.hvh;
 
 import static org.junit.Assert.*;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -12,7 +11,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.util.DataSource;
 
 // J1-J6, J10, J28-J30: from the start through the splash, the logo and the title's options.
 @RunWith(RobolectricTestRunner.class)
@@ -44,7 +42,7 @@ public class StartAndTitleJobsTest{
 		assertEquals("c_SECScreen",g.screen());
 		g.frames(1500);
 		assertEquals("c_IGLogoScreen",g.screen());
-		assertTrue(shadowOf(bb_audio.g_device.pool).wasPathPlayed("iglogo/igsound.wav"));
+		assertTrue(g.played("iglogo/igsound.wav"));
 		g.key("BACK").key("ESCAPE").frames(1000);
 		assertEquals("c_IGLogoScreen",g.screen());
 		g.frames(2000);
@@ -55,19 +53,16 @@ public class StartAndTitleJobsTest{
 	@Test
 	public void tapsReachTheTitleMusicThenPlayAndEscape()throws Exception{
 		// Music is told apart by its offset in the assets.
-		DataSource.setFileDescriptorTransform((fd,offset)->""+offset);
 		GameHost g=new GameHost().start();
 		g.frames(1000).tap(400,300).frames(300);
 		assertEquals("c_IGLogoScreen",g.screen());
 		assertNull(bb_audio.g_device.music);
 		g.frames(1000).tap(400,300).frames(300);
 		assertEquals("c_TitleScreen",g.screen());
-		long title=g.activity.getAssets().openFd("music/title.ogg").getStartOffset();
-		assertEquals(DataSource.toDataSource(""+title),shadowOf(bb_audio.g_device.music).getDataSource());
-		assertTrue(bb_audio.g_device.music.isPlaying() && bb_audio.g_device.music.isLooping());
+		g.assertMusic("music/title.ogg",true);
 		g.frames(4000).tap(400,500).frames(1500);
 		assertEquals("c_SelectScreen",g.screen());
-		assertTrue(shadowOf(bb_audio.g_device.pool).wasPathPlayed("sounds/click.wav"));
+		assertTrue(g.played("sounds/click.wav"));
 		g.key("ESCAPE").frames(500);
 		assertEquals("c_TitleScreen",g.screen());
 		g.key("ESCAPE").frames(500);
