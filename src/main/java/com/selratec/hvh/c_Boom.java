@@ -24,9 +24,9 @@ class c_Boom
 		BoomEnumerator t_enumerator=m_list.p_ObjectEnumerator();
 		while(t_enumerator.p_HasNext()){
 			c_Boom t_b=t_enumerator.p_NextObject();
-			// m_timer is set once at creation and never reset, so after the first 100 ms the frame
-			// advances on every update.
+			// The frame advances every 100 ms.
 			if(bb_app.g_Millisecs()-t_b.m_timer>100){
+				t_b.m_timer=bb_app.g_Millisecs();
 				t_b.m_curFrame+=1;
 				// Frames 0 to 39 are shown, then the explosion leaves the list.
 				if(t_b.m_curFrame>39){

@@ -600,12 +600,16 @@ class c_Defensor {
 		} else if (this.m_tipo == 8) {
 			if (this.m_state == 0) {
 				this.m_flag = 0;
+				this.m_attack = 0;
 			} else if (this.m_state == 3) {
 			} else if (this.m_state == 1) {
 				// Here m_attack = 0 means "not yet fired"; it is set to 1 once the shot leaves at
 				// animation position 240.
 				if (this.m_ac.p_getAnimPos() >= 240.0f && this.m_attack == 0) {
 					this.m_attack = 1;
+					// From the shot on, a hurt returns to charging, counted from this moment.
+					this.m_flag = 1;
+					this.m_actionTimer = bb_app.g_Millisecs();
 					c_Shot.m_add(4, this.m_x, this.m_y);
 					c_IGAudio.m_play(c_Resources.m_sndCannon, -1, 0, 1.0f);
 				}

@@ -990,9 +990,9 @@ class c_Enemy {
                             if (e.m_attackFlag == 0) {
                                 c_IGAudio.m_play(c_Resources.m_sndWings, -1, 0, 1.0f);
                                 e.m_attackFlag = 1;
-                            } else {
-                                e.m_attackFlag = 0;
                             }
+                        } else {
+                            e.m_attackFlag = 0;
                         }
                     }
                     // trackY is the destination track line; e.g. trackX 1 gives 148 + 86 = 234.
@@ -1275,7 +1275,7 @@ class c_Enemy {
                             } else if (e.m_target != -1) {
                                 c_GameScreen.m_hurtDefensor(e.m_target, e.m_track, 40, 0);
                             } else if (e.m_invertedTarget != null) {
-                                e.p_hurt2(40.0f, 1);
+                                e.m_invertedTarget.p_hurt2(40.0f, 1);
                             }
                             e.m_attackFlag = 1;
                         }
@@ -1299,7 +1299,7 @@ class c_Enemy {
                             } else if (e.m_target != -1) {
                                 c_GameScreen.m_hurtDefensor(e.m_target, e.m_track, 6, 0);
                             } else if (e.m_invertedTarget != null) {
-                                e.p_hurt2(6.0f, 1);
+                                e.m_invertedTarget.p_hurt2(6.0f, 1);
                             }
                             e.m_attackFlag = 1;
                         }
@@ -1311,7 +1311,7 @@ class c_Enemy {
                             } else if (e.m_target != -1) {
                                 c_GameScreen.m_hurtDefensor(e.m_target, e.m_track, 8, 0);
                             } else if (e.m_invertedTarget != null) {
-                                e.p_hurt2(8.0f, 1);
+                                e.m_invertedTarget.p_hurt2(8.0f, 1);
                             }
                             e.m_attackFlag = 1;
                         }
@@ -1323,7 +1323,7 @@ class c_Enemy {
                             } else if (e.m_target != -1) {
                                 c_GameScreen.m_hurtDefensor(e.m_target, e.m_track, 10, 0);
                             } else if (e.m_invertedTarget != null) {
-                                e.p_hurt2(10.0f, 1);
+                                e.m_invertedTarget.p_hurt2(10.0f, 1);
                             }
                             e.m_attackFlag = 1;
                         }
@@ -1335,7 +1335,7 @@ class c_Enemy {
                             } else if (e.m_target != -1) {
                                 c_GameScreen.m_hurtDefensor(e.m_target, e.m_track, 10, 0);
                             } else if (e.m_invertedTarget != null) {
-                                e.p_hurt2(10.0f, 1);
+                                e.m_invertedTarget.p_hurt2(10.0f, 1);
                             }
                             e.m_attackFlag = 1;
                         }
@@ -1367,7 +1367,7 @@ class c_Enemy {
                             } else if (e.m_target != -1) {
                                 c_GameScreen.m_hurtDefensor(e.m_target, e.m_track, 6, 0);
                             } else if (e.m_invertedTarget != null) {
-                                e.p_hurt2(6.0f, 1);
+                                e.m_invertedTarget.p_hurt2(6.0f, 1);
                             }
                             e.m_attackFlag = 1;
                         }
@@ -1379,7 +1379,7 @@ class c_Enemy {
                             } else if (e.m_target != -1) {
                                 c_GameScreen.m_hurtDefensor(e.m_target, e.m_track, 6, 0);
                             } else if (e.m_invertedTarget != null) {
-                                e.p_hurt2(6.0f, 1);
+                                e.m_invertedTarget.p_hurt2(6.0f, 1);
                             }
                             e.m_attackFlag = 1;
                         }
@@ -1391,7 +1391,7 @@ class c_Enemy {
                             } else if (e.m_target != -1) {
                                 c_GameScreen.m_hurtDefensor(e.m_target, e.m_track, 6, 0);
                             } else if (e.m_invertedTarget != null) {
-                                e.p_hurt2(6.0f, 1);
+                                e.m_invertedTarget.p_hurt2(6.0f, 1);
                             }
                             e.m_attackFlag = 1;
                         }
@@ -1403,7 +1403,7 @@ class c_Enemy {
                             } else if (e.m_target != -1) {
                                 c_GameScreen.m_hurtDefensor(e.m_target, e.m_track, 4, 0);
                             } else if (e.m_invertedTarget != null) {
-                                e.p_hurt2(4.0f, 1);
+                                e.m_invertedTarget.p_hurt2(4.0f, 1);
                             }
                             e.m_attackFlag = 1;
                         }
@@ -1415,7 +1415,7 @@ class c_Enemy {
                             } else if (e.m_target != -1) {
                                 c_GameScreen.m_hurtDefensor(e.m_target, e.m_track, 6, 0);
                             } else if (e.m_invertedTarget != null) {
-                                e.p_hurt2(6.0f, 1);
+                                e.m_invertedTarget.p_hurt2(6.0f, 1);
                             }
                             e.m_attackFlag = 1;
                         }
@@ -1427,7 +1427,7 @@ class c_Enemy {
                             } else if (e.m_target != -1) {
                                 c_GameScreen.m_hurtDefensor(e.m_target, e.m_track, 4, 0);
                             } else if (e.m_invertedTarget != null) {
-                                e.p_hurt2(4.0f, 1);
+                                e.m_invertedTarget.p_hurt2(4.0f, 1);
                             }
                             e.m_attackFlag = 1;
                         }

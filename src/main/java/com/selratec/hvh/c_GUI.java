@@ -27,7 +27,11 @@ class c_GUI
 		if(m_font!=null){
 			m_font.p_Discard();
 		}
+		if(m_imgMisc!=null){
+			m_imgMisc.p_Discard();
+		}
 		m_imgGUI=null;
+		m_imgMisc=null;
 		m_imgPortraits=null;
 		m_imgSelect=null;
 		return 0;

@@ -193,7 +193,7 @@ class c_GameScreen extends c_IGScreen{
 			for(int a=0;a<=4;a++){
 				// Puts the ark in column 0 of every track and replaces whatever object was in that
 				// slot.
-				c_GameScreen.m_defensores[a*8]=(new c_Defensor()).m_Defensor_new2((int)(275.0f-m_offset+40.0f-10.0f),a*90+98+50,c_Defensor.m_ARCA);
+				c_GameScreen.m_defensores[a*8]=(new c_Defensor()).m_Defensor_new2((int)(275.0f-m_offset+40.0f-10.0f),a*86+98+50,c_Defensor.m_ARCA);
 			}
 		}
 		

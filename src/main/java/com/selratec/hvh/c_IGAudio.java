@@ -80,7 +80,7 @@ class c_IGAudio{
 					m_curSound+=1;
 					if(m_curSound>m_MAX_CHANNELS){
 						m_curSound=0;
-						return 0;
+						return m_MAX_CHANNELS;
 					}else{
 						return m_curSound-1;
 					}

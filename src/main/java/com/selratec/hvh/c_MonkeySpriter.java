@@ -173,8 +173,8 @@ class c_MonkeySpriter extends Object{
 			c_SpriterKey t_currentKey=t_anim.p_GetKeyViaTime((float)t_currTime);
 			// The next key is chosen by the mainline ref's key index plus one.
 			c_SpriterKey t_nextKey=t_anim.m_keys.p_Get2(t_og.m_key+1);
-			// Past the last key: mode 1 wraps to key 0 at length plus its time; modes 2 and 0 hold
-			// the current key.
+			// Past the last key: mode 1 wraps to key 0 at length plus its time; mode 2 and the
+			// others hold the current key.
 			if(t_nextKey==null){
 				if(t_currAnim.m_looping==1){
 					t_nextKey=t_anim.m_keys.p_Get2(0);
@@ -191,10 +191,8 @@ class c_MonkeySpriter extends Object{
 						}
 						t_nextKey=t_currentKey;
 					}else{
-						if(t_currAnim.m_looping==0){
-							t_nextKeyTime=t_currAnim.m_length;
-							t_nextKey=t_currentKey;
-						}
+						t_nextKeyTime=t_currAnim.m_length;
+						t_nextKey=t_currentKey;
 					}
 				}
 			}else{

@@ -128,22 +128,25 @@ class c_Player
 		if(m_powers[0] != null)
 		{
 			if(m_powers[0].m_id == id)
+			{
 				m_powers[0].p_use();
-			if(id == 1)
-				m_energy += 1000;
-			else if(id == 0)
-				m_powerBoost = 1;
+				if(id == 1)
+					m_energy += 1000;
+				else if(id == 0)
+					m_powerBoost = 1;
+			}
 		}
 		
 		if(m_powers[1] != null)
 		{
 			if(m_powers[1].m_id == id)
+			{
 				m_powers[1].p_use();
-			if(id == 1)
-				m_energy += 1000;
-			else if(id == 0)
-				m_powerBoost = 1;
-			
+				if(id == 1)
+					m_energy += 1000;
+				else if(id == 0)
+					m_powerBoost = 1;
+			}
 		}
 		return 0;
 	}

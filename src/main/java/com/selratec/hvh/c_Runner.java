@@ -170,10 +170,10 @@ class c_Runner
 
 				amount = (goalY-r.m_y)*0.05f;
 			
-				// Small positive y steps are raised to 4 so the last pixels are not approached
+				// Small y steps are raised to 4 either way so the last pixels are not approached
 				// ever more slowly.
 				if(amount<4 && amount>0)	amount = 4;
-				if(amount<-4 && amount<0)	amount = -4;
+				if(amount>-4 && amount<0)	amount = -4;
 				
 				r.m_y+=amount;
 				

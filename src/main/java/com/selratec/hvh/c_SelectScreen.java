@@ -70,8 +70,8 @@ class c_SelectScreen extends c_IGScreen{
 					if(bb_input.g_MouseHit(0)!=0){
 						if(bb_autofit.g_VMouseY(true)>=m_tabY && bb_autofit.g_VMouseY(true)<=m_tabY+61.0f){
 							// Tabs are 136 px wide starting at x=59; x=330 gives (330-59)/136 =
-							// 1.99, truncated to tab 1.
-							int t_i=(int)((bb_autofit.g_VMouseX(true)-59.0f)/136.0f);
+							// 1.99, floored to tab 1.
+							int t_i=(int)Math.floor((double)((bb_autofit.g_VMouseX(true)-59.0f)/136.0f));
 							if(t_i>=0 && t_i<=4){
 								m_curTab=t_i;
 								c_IGAudio.m_play(c_Resources.m_sndClick,-1,0,1.0f);

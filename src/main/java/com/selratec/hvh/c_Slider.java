@@ -72,8 +72,8 @@ class c_Slider
 				if(t_xTmp > (float)t_barLength){
 					t_xTmp = (float)t_barLength;
 				}
-				// m_value is stored as a 0..1 fraction, whatever m_min and m_max are.
-				m_value = t_xTmp / (float)t_barLength;
+				// m_value is the bar fraction times the range, the inverse of the knob offset.
+				m_value = t_xTmp / (float)t_barLength * (m_max - m_min);
 				m_changed = 1;
 			}else if(p_mouseOver(p_px,p_py,p_offsetY) != 0){
 				m_dragging = 1;
@@ -84,7 +84,7 @@ class c_Slider
 				if(t_xTmp2 > (float)m_w){
 					t_xTmp2 = (float)m_w;
 				}
-				m_value = t_xTmp2 / (float)m_w;
+				m_value = t_xTmp2 / (float)m_w * (m_max - m_min);
 			}else{
 				if(m_dragging == 1){
 					m_changed = 1;

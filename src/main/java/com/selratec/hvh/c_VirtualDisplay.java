@@ -63,7 +63,7 @@ class c_VirtualDisplay {
             this.m_lastdeviceheight = bb_app.g_DeviceHeight();
             this.m_device_changed = 1;
         }
-        if (this.m_device_changed == 1) {
+        if (this.m_device_changed == 1 || this.m_vzoom != this.m_lastvzoom) {
             this.m_fdw = bb_app.g_DeviceWidth();
             this.m_fdh = bb_app.g_DeviceHeight();
             this.m_dratio = this.m_fdh / this.m_fdw;
@@ -170,11 +170,12 @@ class c_VirtualDisplay {
     }
 
     /**
-     * Converts device mouse X to virtual X, assuming centred borders. With border 100, scale 1 and
-     * zoom 1, mouse 150 maps to 50. The limit option clamps the result to 0 through width - 1.
+     * Converts device mouse X to virtual X, through the last layout's centring offset. With border
+     * 100, scale 1 and zoom 1, mouse 150 maps to 50. The limit option clamps the result to 0
+     * through width - 1.
      */
     public final float p_VMouseX(boolean limit) {
-        float border = (this.m_fdw - (this.m_vwidth * this.m_multiX)) * 0.5f;
+        float border = this.m_vxoff * this.m_multiX * this.m_vzoom;
         float mouseX = (bb_input.g_MouseX() - border) / this.m_multiX / this.m_vzoom;
         if (!limit) {
             return mouseX;
@@ -190,7 +191,7 @@ class c_VirtualDisplay {
      * Same conversion for Y, clamped to 0 through height - 1.
      */
     public final float p_VMouseY(boolean limit) {
-        float border = (this.m_fdh - (this.m_vheight * this.m_multiY)) * 0.5f;
+        float border = this.m_vyoff * this.m_multiY * this.m_vzoom;
         float mouseY = (bb_input.g_MouseY() - border) / this.m_multiY / this.m_vzoom;
         if (!limit) {
             return mouseY;

@@ -62,6 +62,7 @@ class gxtkAudio{
 				pool.stop(channels[i].stream);
 			}
 		}
+		StopMusic();
 		// pool is null afterwards, so no sound call is valid after this.
 		pool.release();
 		pool=null;
@@ -231,7 +232,7 @@ class gxtkAudio{
 	}
 	
 	int StopMusic(){
-		if( musicState!=0 ){
+		if( music!=null ){
 			music.stop();
 			music.release();
 			musicState=0;
@@ -258,7 +259,8 @@ class gxtkAudio{
 
 	int MusicState(){
 		if( musicState==1 ){
-			// A non-looping track that has ended is reported as stopped here.
+			// A non-looping track that has ended is reported as stopped here; StopMusic still
+			// releases it.
 			if( !music.isPlaying() ) musicState=0;
 		}
 		return musicState;

@@ -33,4 +33,26 @@ public class BoardRulesTest{
 			assertEquals(0,d.m_poisoned);
 		}
 	}
+
+	// A normal enemy with an inverted one close behind it on its track strikes that one.
+	@Test
+	public void anEnemyStrikesTheInvertedEnemyBehindIt(){
+		GameHost g=new GameHost().start().toGame(1,1).untilState(0,20000);
+		c_Level.m_putEnemyOnTrack(4,0,2);
+		c_Level.m_putEnemyOnTrack(4,0,2);
+		c_Enemy a=null,b=null;
+		for(EnemyEnumerator it=c_Enemy.m_list.p_ObjectEnumerator();it.p_HasNext();){
+			c_Enemy e=it.p_NextObject();
+			if(e.m_track==4){
+				b=a;
+				a=e;
+			}
+		}
+		b.p_invert();
+		b.m_x=500;
+		a.m_x=530;
+		float hp=b.m_energy;
+		for(int t=0;t<10000 && b.m_energy==hp;t+=100) g.frames(100);
+		assertTrue(b.m_energy<hp);
+	}
 }

@@ -145,8 +145,8 @@ public class PlayJobsTest{
 
 	@Test
 	public void cannonFiresWhenTappedThenRechargesForTwentySeconds(){
-		// Power 1 gives the 300 the cannon costs: 250 + 1000.
-		start(1,7,1);
+		// Power 1 gives the 300 the cannon costs: 250 + 1000, once though power 2 fills the other slot.
+		start(1,7,1,2);
 		g.frames(2000).tap(190,240).tap(300,70).tap(167,548).untilState(0,20000);
 		assertEquals(1250,c_Player.m_energy);
 		g.tap(60,45).tap(250,300);
@@ -165,6 +165,17 @@ public class PlayJobsTest{
 		assertEquals(4,d.m_state);
 		g.frames(3500);
 		assertEquals(0,d.m_state);
+		// Hurt after its shot, it charges all the same, and its next shot leaves too.
+		g.tap(240,300);
+		for(int t=0;t<5000 && d.m_attack==0;t+=100) g.frames(100);
+		d.p_hurt();
+		for(int t=0;t<5000 && d.m_state==2;t+=100) g.frames(100);
+		assertEquals(4,d.m_state);
+		for(int t=0;t<25000 && d.m_state!=0;t+=100) g.frames(100);
+		assertFalse(c_Shot.m_list.p_ObjectEnumerator().p_HasNext());
+		g.tap(240,300);
+		for(int t=0;t<5000 && !c_Shot.m_list.p_ObjectEnumerator().p_HasNext();t+=100) g.frames(100);
+		assertTrue(c_Shot.m_list.p_ObjectEnumerator().p_HasNext());
 	}
 
 	@Test

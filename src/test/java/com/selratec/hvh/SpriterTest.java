@@ -59,6 +59,12 @@ public class SpriterTest {
 		assertEquals(1100f, ac.p_getAnimPos(), 0f);
 		ac.m_sprite.p_Update(ac.m_curAnim, ac.m_loopType, 200);
 		assertEquals(0f, ac.p_getAnimPos(), 0f);
+		// Any other mode holds the last key as well.
+		ac.p_changeAnim("padre-idle", 3, 0);
+		ac.m_sprite.p_Update(ac.m_curAnim, ac.m_loopType, 100);
+		dev.src = null;
+		ac.m_sprite.p_Draw(true, 1f);
+		assertArrayEquals(new int[]{0, 0, 64, 96, 168, 204}, dev.src);
 
 		// Every character imports, and one-shots its callers wait on end after the last event.
 		String[][] oneShots = {{"intro", "ldevil-laugh"}, {"outro", "reporter-asking"}, {"defesas", "poco-outro"},
