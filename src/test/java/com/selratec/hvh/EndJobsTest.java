@@ -11,7 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** J25 losing, J26 winning, J27 the outro, J29b player.dat, J31 music and sound. */
+/** Losing, winning, the outro, player.dat, music and sound. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers="w800dp-h600dp-land-mdpi")
 public class EndJobsTest{

@@ -10,7 +10,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Jobs J15-J18: the level's start, the selection panel, placing defenders and the archangels. */
+/** The level's start, the selection panel, placing defenders and the archangels. */
 @RunWith(RobolectricTestRunner.class) @Config(qualifiers="w800dp-h600dp-land-mdpi")
 public class GameSetupJobsTest{
 	GameHost g=new GameHost().start();

@@ -9,7 +9,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** The title screen's credits and share buttons, the level select and the intro news report (J7-J9, J11-J14). */
+/** The title screen's credits and share buttons, the level select and the intro news report. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers="w800dp-h600dp-land-mdpi")
 public class MenuJobsTest{

@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
-/** During play: energy J19, coins J20, removing a defender J21, the cannon J22, powers J23, pause J24. */
+/** During play: energy, coins, removing a defender, the cannon, powers, pause. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers="w800dp-h600dp-land-mdpi")
 public class PlayJobsTest{
@@ -118,7 +118,6 @@ public class PlayJobsTest{
 		play(1,5,3);
 		g.tap(60,45).tap(250,300);
 		c_Defensor d=c_GameScreen.m_defensores[17];
-		int energy=c_Player.m_energy;
 		g.tap(440,30);
 		assertEquals(2,screen().m_operacao);
 		g.tap(440,30);
@@ -131,7 +130,7 @@ public class PlayJobsTest{
 		assertEquals(c_Defensor.m_ARCA,c_GameScreen.m_defensores[0].m_tipo);
 		g.tap(60,45).tap(250,400);
 		c_Defensor d2=c_GameScreen.m_defensores[25];
-		energy=c_Player.m_energy;
+		int energy=c_Player.m_energy;
 		g.tap(440,30).tap(250,300);
 		assertEquals(-1,d.m_tipo);
 		assertEquals(1,c_GameScreen.m_defensesDead);

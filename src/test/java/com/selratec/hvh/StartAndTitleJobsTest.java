@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-// J1-J6, J10, J28-J30: from the start through the splash, the logo and the title's options.
+// From the start through the splash, the logo and the title's options.
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers="w800dp-h600dp-land-mdpi")
 public class StartAndTitleJobsTest{
@@ -35,7 +35,7 @@ public class StartAndTitleJobsTest{
 		GameHost g=new GameHost().start();
 		assertEquals("c_SECScreen",g.screen());
 		assertEquals("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX",c_Resources.m_admob.adUnitId);
-		// No saved state: the reset values (J29a).
+		// No saved state: the reset values.
 		assertEquals(1.0f,c_Config.m_musicVol,0);
 		assertEquals(-1,c_Config.m_language);
 		g.key("BACK").key("ESCAPE").frames(4500);
