@@ -50,8 +50,6 @@ class c_Coin
 		c_BackwardsEnumerator3 enumerator=m_list.p_Backwards().p_ObjectEnumerator();
 		while(enumerator.p_HasNext()){
 			c_Coin c=enumerator.p_NextObject();
-			float posReal=c.m_y;
-			float offset=(float)(Math.sin(c.m_angle*bb_std_lang.D2R)*50.0f);
 			if(bb_math.g_Abs2(c.m_x-(float)(mouseX))<=30.0f && bb_math.g_Abs2(c.m_y-(float)(mouseY))<=30.0f){
 				// Id 1 is worth 200 and id 2 is worth 100. Any other id pays nothing but is still
 				// removed.
