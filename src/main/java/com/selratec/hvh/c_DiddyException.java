@@ -57,8 +57,8 @@ class c_DiddyException extends ThrowableObject
 		{
 			if(bb_std_lang.as(c_DiddyException.class, e) != null)
 			{
-				s += "\nCaused by " + ((c_DiddyException)bb_std_lang.as(c_DiddyException.class, e)).m_type + ": " + ((c_DiddyException)bb_std_lang.as(c_DiddyException.class, e)).m_message;
-				e = ((c_DiddyException)bb_std_lang.as(c_DiddyException.class, e)).m_cause;
+				s += "\nCaused by " + bb_std_lang.as(c_DiddyException.class, e).m_type + ": " + bb_std_lang.as(c_DiddyException.class, e).m_message;
+				e = bb_std_lang.as(c_DiddyException.class, e).m_cause;
 			}else
 			{
 				// Stops at the first cause that is not a c_DiddyException.

@@ -8,8 +8,8 @@ class c_HeadNode10 extends c_Node22{
 	 */
 	public final c_HeadNode10 m_HeadNode_new(){
 		super.m_Node_new2();
-		m__succ=(c_Node22)this;
-		m__pred=(c_Node22)this;
+		m__succ=this;
+		m__pred=this;
 		return this;
 	}
 }

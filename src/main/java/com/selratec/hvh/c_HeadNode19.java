@@ -8,8 +8,8 @@ class c_HeadNode19 extends c_Node31{
 	 */
 	public final c_HeadNode19 m_HeadNode_new(){
 		super.m_Node_new2();
-		m__succ=(c_Node31)this;
-		m__pred=(c_Node31)this;
+		m__succ=this;
+		m__pred=this;
 		return this;
 	}
 }

@@ -8,8 +8,8 @@ class c_HeadNode2 extends c_Node6{
 	 */
 	public final c_HeadNode2 m_HeadNode_new(){
 		super.m_Node_new2();
-		m__succ=(c_Node6)this;
-		m__pred=(c_Node6)this;
+		m__succ=this;
+		m__pred=this;
 		return this;
 	}
 }

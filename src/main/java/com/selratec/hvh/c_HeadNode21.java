@@ -8,8 +8,8 @@ class c_HeadNode21 extends EnemyNode{
 	 */
 	public final c_HeadNode21 m_HeadNode_new(){
 		super.m_Node_new2();
-		m__succ=(EnemyNode)this;
-		m__pred=(EnemyNode)this;
+		m__succ=this;
+		m__pred=this;
 		return this;
 	}
 }

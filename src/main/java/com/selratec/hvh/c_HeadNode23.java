@@ -8,8 +8,8 @@ class c_HeadNode23 extends c_Node35{
 	 */
 	public final c_HeadNode23 m_HeadNode_new(){
 		super.m_Node_new2();
-		m__succ=(c_Node35)this;
-		m__pred=(c_Node35)this;
+		m__succ=this;
+		m__pred=this;
 		return this;
 	}
 }

@@ -8,8 +8,8 @@ class c_HeadNode24 extends c_Node36{
 	 */
 	public final c_HeadNode24 m_HeadNode_new(){
 		super.m_Node_new2();
-		m__succ=(c_Node36)this;
-		m__pred=(c_Node36)this;
+		m__succ=this;
+		m__pred=this;
 		return this;
 	}
 }

@@ -8,8 +8,8 @@ class c_HeadNode25 extends DefesasNode{
 	 */
 	public final c_HeadNode25 m_HeadNode_new(){
 		super.m_Node_new2();
-		m__succ=(DefesasNode)this;
-		m__pred=(DefesasNode)this;
+		m__succ=this;
+		m__pred=this;
 		return this;
 	}
 }

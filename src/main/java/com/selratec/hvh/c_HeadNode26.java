@@ -8,8 +8,8 @@ class c_HeadNode26 extends GroundExplosionNode{
 	 */
 	public final c_HeadNode26 m_HeadNode_new(){
 		super.m_Node_new2();
-		m__succ=(GroundExplosionNode)this;
-		m__pred=(GroundExplosionNode)this;
+		m__succ=this;
+		m__pred=this;
 		return this;
 	}
 }

@@ -8,8 +8,8 @@ class c_HeadNode27 extends c_Node39{
 	 */
 	public final c_HeadNode27 m_HeadNode_new(){
 		super.m_Node_new2();
-		m__succ=(c_Node39)this;
-		m__pred=(c_Node39)this;
+		m__succ=this;
+		m__pred=this;
 		return this;
 	}
 }

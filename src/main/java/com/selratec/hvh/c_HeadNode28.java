@@ -8,8 +8,8 @@ class c_HeadNode28 extends c_Node40{
 	 */
 	public final c_HeadNode28 m_HeadNode_new(){
 		super.m_Node_new2();
-		m__succ=(c_Node40)this;
-		m__pred=(c_Node40)this;
+		m__succ=this;
+		m__pred=this;
 		return this;
 	}
 }

@@ -7,8 +7,8 @@ class c_HeadNode29 extends c_Node41{
 	public final c_HeadNode29 m_HeadNode_new(){
 		super.m_Node_new2();
 		// Linking to itself means an empty list needs no null checks.
-		this.m__succ=(c_Node41)(this);
-		this.m__pred=(c_Node41)(this);
+		this.m__succ=this;
+		this.m__pred=this;
 		return this;
 	}
 }

@@ -4,8 +4,8 @@ class c_HeadNode31 extends c_Node43{
 	public final c_HeadNode31 m_HeadNode_new(){
 		super.m_Node_new2();
 		// A fresh head is a one-node ring, meaning an empty list.
-		this.m__succ=(c_Node43)(this);
-		this.m__pred=(c_Node43)(this);
+		this.m__succ=this;
+		this.m__pred=this;
 		return this;
 	}
 }

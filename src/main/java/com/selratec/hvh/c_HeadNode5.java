@@ -4,8 +4,8 @@ class c_HeadNode5 extends c_Node17{
 	public final c_HeadNode5 m_HeadNode_new(){
 		super.m_Node_new2();
 		// Self-linking lets insertion and removal treat the head like any node.
-		this.m__succ=(c_Node17)(this);
-		this.m__pred=(c_Node17)(this);
+		this.m__succ=this;
+		this.m__pred=this;
 		return this;
 	}
 }

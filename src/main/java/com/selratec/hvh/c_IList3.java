@@ -13,7 +13,7 @@ abstract class c_IList3 extends c_ICollection3
 	public void p_RangeCheck( int index){
 		int cnt=p_Size();
 		if(index<0||index>=cnt){
-			throw (c_IndexOutOfBoundsException)(new c_IndexOutOfBoundsException().m_IndexOutOfBoundsException_new("IList.RangeCheck: Index out of bounds: "+String.valueOf(index)+" is not 0<=index<"+String.valueOf(cnt),null));
+			throw new c_IndexOutOfBoundsException().m_IndexOutOfBoundsException_new("IList.RangeCheck: Index out of bounds: "+String.valueOf(index)+" is not 0<=index<"+String.valueOf(cnt),null);
 		}
 	}
 	public abstract c_XMLAttribute p_Get2( int index);

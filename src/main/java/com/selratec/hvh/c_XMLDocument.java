@@ -10,7 +10,7 @@ class c_XMLDocument {
      */
     public final c_XMLDocument m_XMLDocument_new(String rootName) {
         if (rootName.compareTo("") != 0) {
-            this.m_root = new c_XMLElement().m_XMLElement_new2(rootName, (c_XMLElement) null);
+            this.m_root = new c_XMLElement().m_XMLElement_new2(rootName, null);
         }
         return this;
     }
