@@ -107,14 +107,14 @@ class BBAndroidGame extends BBGame implements View.OnTouchListener,View.OnKeyLis
 
 	public boolean onTouch(View view,MotionEvent event){
 		int action=event.getActionMasked();
-		int event2=action==MotionEvent.ACTION_DOWN || action==MotionEvent.ACTION_POINTER_DOWN ? 7 : action==MotionEvent.ACTION_MOVE ? 9 : 8;
-		if(event2==9){
+		int touchEvent=action==MotionEvent.ACTION_DOWN || action==MotionEvent.ACTION_POINTER_DOWN ? 7 : action==MotionEvent.ACTION_MOVE ? 9 : 8;
+		if(touchEvent==9){
 			for(int i=0;i<event.getPointerCount();i++){
 				Touch(9,event.getPointerId(i),event.getX(i),event.getY(i));
 			}
 		}else{
 			int i=event.getActionIndex();
-			Touch(event2,event.getPointerId(i),event.getX(i),event.getY(i));
+			Touch(touchEvent,event.getPointerId(i),event.getX(i),event.getY(i));
 		}
 		return true;
 	}

@@ -1,7 +1,7 @@
 package com.selratec.hvh;
 
 /**
- * Same parameter list as ExceptionConstructorFunction; the third argument comes from slot 7.
+ * Same parameter list as DiddyExceptionConstructor; the third argument comes from slot 7.
  */
 class AssertExceptionConstructor extends c_FunctionInfo{
 	public final AssertExceptionConstructor m_AssertExceptionConstructor_new(){

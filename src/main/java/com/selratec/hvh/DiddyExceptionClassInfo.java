@@ -25,7 +25,7 @@ class DiddyExceptionClassInfo extends c_ClassInfo {
         m__methods[5] = new FullTypeMethod().m_FullTypeMethod_new();
         m__methods[6] = new ToStringMethod().m_ToStringMethod_new();
         m__ctors = new c_FunctionInfo[1];
-        m__ctors[0] = new ExceptionConstructorFunction().m_ExceptionConstructorFunction_new();
+        m__ctors[0] = new DiddyExceptionConstructor().m_DiddyExceptionConstructor_new();
         p_InitR();
         return 0;
     }

@@ -43,51 +43,51 @@ class c_ClassInfo
 		if((m__sclass)!=null){
 			// The order matters: inherited entries come first and this class's entries are
 			// appended after them.
-			c_Stack l_stack=(new c_Stack().m_Stack_new2(m__sclass.m__rconsts));
+			c_Stack t_stack=(new c_Stack().m_Stack_new2(m__sclass.m__rconsts));
 			c_ConstInfo[] consts=m__consts;
 			int constIndex=0;
 			while(constIndex<bb_std_lang.length(consts)){
 				c_ConstInfo constInfo=consts[constIndex];
 				constIndex=constIndex+1;
-				l_stack.p_Push(constInfo);
+				t_stack.p_Push(constInfo);
 			}
-			m__rconsts=l_stack.p_ToArray();
-			c_Stack2 l_stack2=(new c_Stack2().m_Stack_new2(m__sclass.m__rfields));
+			m__rconsts=t_stack.p_ToArray();
+			c_Stack2 t_stack2=(new c_Stack2().m_Stack_new2(m__sclass.m__rfields));
 			c_FieldInfo[] fields=m__fields;
 			int fieldIndex=0;
 			while(fieldIndex<bb_std_lang.length(fields)){
 				c_FieldInfo fieldInfo=fields[fieldIndex];
 				fieldIndex=fieldIndex+1;
-				l_stack2.p_Push4(fieldInfo);
+				t_stack2.p_Push4(fieldInfo);
 			}
-			m__rfields=l_stack2.p_ToArray();
-			c_Stack3 l_stack3=(new c_Stack3().m_Stack_new2(m__sclass.m__rglobals));
+			m__rfields=t_stack2.p_ToArray();
+			c_Stack3 t_stack3=(new c_Stack3().m_Stack_new2(m__sclass.m__rglobals));
 			c_GlobalInfo[] globals=m__globals;
 			int globalIndex=0;
 			while(globalIndex<bb_std_lang.length(globals)){
 				c_GlobalInfo globalInfo=globals[globalIndex];
 				globalIndex=globalIndex+1;
-				l_stack3.p_Push7(globalInfo);
+				t_stack3.p_Push7(globalInfo);
 			}
-			m__rglobals=l_stack3.p_ToArray();
-			c_Stack4 l_stack4=(new c_Stack4().m_Stack_new2(m__sclass.m__rmethods));
+			m__rglobals=t_stack3.p_ToArray();
+			c_Stack4 t_stack4=(new c_Stack4().m_Stack_new2(m__sclass.m__rmethods));
 			c_MethodInfo[] methods=m__methods;
 			int methodIndex=0;
 			while(methodIndex<bb_std_lang.length(methods)){
 				c_MethodInfo methodInfo=methods[methodIndex];
 				methodIndex=methodIndex+1;
-				l_stack4.p_Push10(methodInfo);
+				t_stack4.p_Push10(methodInfo);
 			}
-			m__rmethods=l_stack4.p_ToArray();
-			c_Stack5 l_stack5=(new c_Stack5().m_Stack_new2(m__sclass.m__rfunctions));
+			m__rmethods=t_stack4.p_ToArray();
+			c_Stack5 t_stack5=(new c_Stack5().m_Stack_new2(m__sclass.m__rfunctions));
 			c_FunctionInfo[] functions=m__functions;
 			int functionIndex=0;
 			while(functionIndex<bb_std_lang.length(functions)){
 				c_FunctionInfo functionInfo=functions[functionIndex];
 				functionIndex=functionIndex+1;
-				l_stack5.p_Push13(functionInfo);
+				t_stack5.p_Push13(functionInfo);
 			}
-			m__rfunctions=l_stack5.p_ToArray();
+			m__rfunctions=t_stack5.p_ToArray();
 		}else{
 			m__rconsts=m__consts;
 			m__rfields=m__fields;

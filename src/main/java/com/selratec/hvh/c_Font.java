@@ -22,13 +22,13 @@ class c_Font{
 	 * be positive.
 	 */
 	public static c_Font m_Load(String url,int firstChar,int charCount,boolean border){
-		c_Image pads=bb_graphics.g_LoadImage(url,1,c_Image.m_DefaultFlags);
-		c_Image[] pages=new c_Image[]{pads};
+		c_Image image=bb_graphics.g_LoadImage(url,1,c_Image.m_DefaultFlags);
+		c_Image[] pages=new c_Image[]{image};
 		c_IntMap chars=(new c_IntMap()).m_IntMap_new();
 		// Returns null when the image does not load.
-		if(pads==null) return null;
+		if(image==null) return null;
 		// cell size on the sheet; the glyph itself may be inset by a 1px border
-		int cw=pads.p_Width()/charCount,ch=pads.p_Height();
+		int cw=image.p_Width()/charCount,ch=image.p_Height();
 		int gw=cw,gh=ch;
 		int dx=0,dy=0;
 		if(border){
@@ -39,8 +39,8 @@ class c_Font{
 		}
 		// Cells per row; with equal-width cells all glyphs sit in row 0, e.g. 960px and 96 chars
 		// gives cw 10, hc 96.
-		int hc=pads.p_Width()/cw;
-		int vc=pads.p_Height()/ch;
+		int hc=image.p_Width()/cw;
+		int vc=image.p_Height()/ch;
 		for(int i=0;i<charCount;i=i+1){
 			int y=i/hc;
 			int x=i%hc;
@@ -51,14 +51,14 @@ class c_Font{
 		return new c_Font().m_Font_new(pages,1,chars,firstChar,(float)(gh));
 	}
 	public static c_Font m_Load2(String url,int rw,int rh,int px,int py,int gw,int gh,int firstChar,int charCount){
-		c_Image pads=bb_graphics.g_LoadImage(url,1,c_Image.m_DefaultFlags);
-		c_Image[] pages=new c_Image[]{pads};
+		c_Image image=bb_graphics.g_LoadImage(url,1,c_Image.m_DefaultFlags);
+		c_Image[] pages=new c_Image[]{image};
 		c_IntMap chars=(new c_IntMap()).m_IntMap_new();
-		if(pads==null) return null;
+		if(image==null) return null;
 		// Glyph i sits at column i%hc, row i/hc of an rw by rh grid, offset by px,py; with 4 per
 		// row, i=5 is column 1, row 1.
-		int hc=pads.p_Width()/rw;
-		int vc=pads.p_Height()/rh;
+		int hc=image.p_Width()/rw;
+		int vc=image.p_Height()/rh;
 		for(int i=0;i<charCount;i=i+1){
 			int y=i/hc;
 			int x=i%hc;
@@ -74,16 +74,16 @@ class c_Font{
 		String[] spl=bb_std_lang.emptyStringArray;
 		String dir="";
 		String buffer="";
-		int lin=0;
+		int partCount=0;
 		int pages=0;
-		c_Image[] md=new c_Image[pages];
+		c_Image[] pageImages=new c_Image[pages];
 		c_IntMap chars=(new c_IntMap()).m_IntMap_new();
 		int fh=0,p=0;
 		// Keeps everything up to the last slash so page images load relative to the descriptor.
 		if(url.indexOf("/",0)>-1){
 			spl=bb_std_lang.split(url,"/");
-			lin=bb_std_lang.length(spl);
-			for(int i=0;i<=lin-2;i=i+1){
+			partCount=bb_std_lang.length(spl);
+			for(int i=0;i<=partCount-2;i=i+1){
 				dir=dir+spl[i]+"/";
 			}
 		}
@@ -116,7 +116,7 @@ class c_Font{
 						pages=LangUtil.parseInt(spl3[1].trim());
 						// The page array is sized here, so page lines must come after the common
 						// line.
-						md=new c_Image[pages];
+						pageImages=new c_Image[pages];
 					}
 				}
 			}
@@ -131,7 +131,7 @@ class c_Font{
 						// Character 34 is a double quote; surrounding quotes are stripped from the
 						// file name.
 						if(page.charAt(0)==34) page=bb_std_lang.slice(page,1,page.length()-1);
-						md[p]=bb_graphics.g_LoadImage(dir+page.trim(),1,pflags);
+						pageImages[p]=bb_graphics.g_LoadImage(dir+page.trim(),1,pflags);
 						p+=1;
 					}
 				}
@@ -141,61 +141,61 @@ class c_Font{
 				continue;
 			}
 			if(t.startsWith("char")){
-				c_Glyph lt=(new c_Glyph().m_Glyph_new2());
+				c_Glyph glyph=(new c_Glyph().m_Glyph_new2());
 				String[] spl2=bb_std_lang.split(t,String.valueOf(' '));
 				for(int j=0;j<bb_std_lang.length(spl2);j++){
 					String t2=spl2[j];
 					if(t2.startsWith("id=")){
 						String[] spl3=bb_std_lang.split(t2,"=");
 						spl3[1]=spl3[1].trim();
-						lt.m_id=LangUtil.parseInt(spl3[1].trim());
+						glyph.m_id=LangUtil.parseInt(spl3[1].trim());
 					}
 					if(t2.startsWith("x=")){
 						String[] spl3=bb_std_lang.split(t2,"=");
 						spl3[1]=spl3[1].trim();
-						lt.m_x=LangUtil.parseInt(spl3[1].trim());
+						glyph.m_x=LangUtil.parseInt(spl3[1].trim());
 					}
 					if(t2.startsWith("y=")){
 						String[] spl3=bb_std_lang.split(t2,"=");
 						spl3[1]=spl3[1].trim();
-						lt.m_y=LangUtil.parseInt(spl3[1].trim());
+						glyph.m_y=LangUtil.parseInt(spl3[1].trim());
 					}
 					if(t2.startsWith("width=")){
 						String[] spl3=bb_std_lang.split(t2,"=");
 						spl3[1]=spl3[1].trim();
-						lt.m_width=LangUtil.parseInt(spl3[1].trim());
+						glyph.m_width=LangUtil.parseInt(spl3[1].trim());
 					}
 					if(t2.startsWith("height=")){
 						String[] spl3=bb_std_lang.split(t2,"=");
 						spl3[1]=spl3[1].trim();
-						lt.m_height=LangUtil.parseInt(spl3[1].trim());
+						glyph.m_height=LangUtil.parseInt(spl3[1].trim());
 					}
 					if(t2.startsWith("xoffset=")){
 						String[] spl3=bb_std_lang.split(t2,"=");
 						spl3[1]=spl3[1].trim();
-						lt.m_xoff=LangUtil.parseInt(spl3[1].trim());
+						glyph.m_xoff=LangUtil.parseInt(spl3[1].trim());
 					}
 					if(t2.startsWith("yoffset=")){
 						String[] spl3=bb_std_lang.split(t2,"=");
 						spl3[1]=spl3[1].trim();
-						lt.m_yoff=LangUtil.parseInt(spl3[1].trim());
+						glyph.m_yoff=LangUtil.parseInt(spl3[1].trim());
 					}
 					if(t2.startsWith("xadvance=")){
 						String[] spl3=bb_std_lang.split(t2,"=");
 						spl3[1]=spl3[1].trim();
-						lt.m_advance=LangUtil.parseInt(spl3[1].trim());
+						glyph.m_advance=LangUtil.parseInt(spl3[1].trim());
 					}
 					if(t2.startsWith("page=")){
 						String[] spl3=bb_std_lang.split(t2,"=");
 						spl3[1]=spl3[1].trim();
-						lt.m_page=LangUtil.parseInt(spl3[1].trim());
+						glyph.m_page=LangUtil.parseInt(spl3[1].trim());
 					}
 				}
-				chars.p_Add(lt.m_id,lt);
+				chars.p_Add(glyph.m_id,glyph);
 			}
 		}
 		// First char is -1 because glyph ids come from the file.
-		return new c_Font().m_Font_new(md,pages,chars,-1,(float)(fh));
+		return new c_Font().m_Font_new(pageImages,pages,chars,-1,(float)(fh));
 	}
 	public final c_Font m_Font_new2(){
 		return this;

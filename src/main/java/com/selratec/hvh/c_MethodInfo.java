@@ -9,11 +9,11 @@ abstract class c_MethodInfo{
 	/**
 	 * Stores name, attribute bits, return type (null for none) and argument types as passed.
 	 */
-	public final c_MethodInfo m_MethodInfo_new(String name2, int attrs2, c_ClassInfo retType2, c_ClassInfo[] argTypes2){
-		m__name=name2;
-		m__attrs=attrs2;
-		m__retType=retType2;
-		m__argTypes=argTypes2;
+	public final c_MethodInfo m_MethodInfo_new(String t_name, int t_attrs, c_ClassInfo t_retType, c_ClassInfo[] t_argTypes){
+		m__name=t_name;
+		m__attrs=t_attrs;
+		m__retType=t_retType;
+		m__argTypes=t_argTypes;
 		return this;
 	}
 }
