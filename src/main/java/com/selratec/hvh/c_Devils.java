@@ -32,12 +32,12 @@ class c_Devils
 	{
 		if(m_list != null)
 		{
-			DevilsEnumerator c_eForEach = m_list.p_ObjectEnumerator();
-			while(c_eForEach.p_HasNext())
+			DevilsEnumerator it = m_list.p_ObjectEnumerator();
+			while(it.p_HasNext())
 			{
-				c_Devils c_eObj = c_eForEach.p_NextObject();
-				c_AnimChars.m_remove(c_eObj.m_anim);
-				c_eObj.m_anim = null;
+				c_Devils dev = it.p_NextObject();
+				c_AnimChars.m_remove(dev.m_anim);
+				dev.m_anim = null;
 			}
 			m_list.p_Clear();
 		}
@@ -64,122 +64,122 @@ class c_Devils
 		{
 			return 0;
 		}
-		c_Devils c_dev = new c_Devils().m_Devils_new();
-		c_dev.m_tipo = t;
-		c_dev.m_anim = c_Reporter.m_anim.p_copy();
+		c_Devils dev = new c_Devils().m_Devils_new();
+		dev.m_tipo = t;
+		dev.m_anim = c_Reporter.m_anim.p_copy();
 		if(t == 4)
 		{
-			c_dev.m_x = -45;
-			c_dev.m_y = 700;
-			c_dev.m_anim.p_changeAnim("chifrinho", 0, 0);
-			c_dev.m_anim.p_setPos(c_dev.m_x, c_dev.m_y);
+			dev.m_x = -45;
+			dev.m_y = 700;
+			dev.m_anim.p_changeAnim("chifrinho", 0, 0);
+			dev.m_anim.p_setPos(dev.m_x, dev.m_y);
 			m_chifre = 1;
 		}else if(t == 2)
 		{
 			if(bb_igfunctions.g_Rand(0, 100) > 50)
 			{
-				c_dev.m_dir = 1;
+				dev.m_dir = 1;
 			}else
 			{
-				c_dev.m_dir = -1;
+				dev.m_dir = -1;
 			}
-			c_dev.m_x = bb_igfunctions.g_Rand(480, 700);
-			if(c_dev.m_dir == 1)
+			dev.m_x = bb_igfunctions.g_Rand(480, 700);
+			if(dev.m_dir == 1)
 			{
-				c_dev.m_y = 600;
+				dev.m_y = 600;
 			}else
 			{
-				c_dev.m_y = 0;
+				dev.m_y = 0;
 			}
-			c_dev.m_anim.p_setPos(c_dev.m_x, c_dev.m_y);
+			dev.m_anim.p_setPos(dev.m_x, dev.m_y);
 			// The vertical scale sign follows m_dir, so the devil spawned at y 0 (dir -1) is
 			// flipped upside down.
-			c_dev.m_anim.p_setScale(1.5f, (float)(c_dev.m_dir) * 1.5f);
-			c_dev.m_anim.p_changeAnim("ldevil-peek", 0, 0);
-			c_dev.m_anim.p_setOrder(m_list.p_Count());
+			dev.m_anim.p_setScale(1.5f, (float)(dev.m_dir) * 1.5f);
+			dev.m_anim.p_changeAnim("ldevil-peek", 0, 0);
+			dev.m_anim.p_setOrder(m_list.p_Count());
 		}else if(t == 1 || t == 3)
 		{
 			if(bb_igfunctions.g_Rand(0, 100) > 50)
 			{
-				c_dev.m_dir = 1;
-				c_dev.m_x = -50;
+				dev.m_dir = 1;
+				dev.m_x = -50;
 			}else
 			{
-				c_dev.m_dir = -1;
-				c_dev.m_x = 850;
+				dev.m_dir = -1;
+				dev.m_x = 850;
 			}
-			c_dev.m_y = bb_igfunctions.g_Rand(600, 640);
-			c_dev.m_anim.p_setPos(c_dev.m_x, c_dev.m_y);
+			dev.m_y = bb_igfunctions.g_Rand(600, 640);
+			dev.m_anim.p_setPos(dev.m_x, dev.m_y);
 			// The horizontal scale is the negative of m_dir, so the sprite mirrors with its
 			// walking direction.
-			c_dev.m_anim.p_setScale((float)(-c_dev.m_dir), 1.0f);
-			c_dev.m_anim.p_setAnim("ldevil-walk");
+			dev.m_anim.p_setScale((float)(-dev.m_dir), 1.0f);
+			dev.m_anim.p_setAnim("ldevil-walk");
 		}
-		c_dev.m_anim.p_animate(0);
-		c_dev.m_flag = 0;
-		m_list.p_AddLast(c_dev);
+		dev.m_anim.p_animate(0);
+		dev.m_flag = 0;
+		m_list.p_AddLast(dev);
 		return 0;
 	}
 	
 	
 	static int m_update()
 	{
-		DevilsEnumerator c_eForEach = m_list.p_ObjectEnumerator();
-		while(c_eForEach.p_HasNext())
+		DevilsEnumerator it = m_list.p_ObjectEnumerator();
+		while(it.p_HasNext())
 		{
-			c_Devils c_dev = c_eForEach.p_NextObject();
+			c_Devils dev = it.p_NextObject();
 			c_AnimChars.m_update();
-			if(c_dev.m_tipo == 2 || c_dev.m_tipo == 4)
+			if(dev.m_tipo == 2 || dev.m_tipo == 4)
 			{
 				// An animation position of -1 means the animation has ended. These types are then
 				// removed.
-				if(c_dev.m_anim.p_getAnimPos() == -1.0f)
+				if(dev.m_anim.p_getAnimPos() == -1.0f)
 				{
-					m_list.p_Remove(c_dev);
-					c_AnimChars.m_remove(c_dev.m_anim);
-					c_dev.m_anim = null;
-					if(c_dev.m_tipo == 4)
+					m_list.p_Remove(dev);
+					c_AnimChars.m_remove(dev.m_anim);
+					dev.m_anim = null;
+					if(dev.m_tipo == 4)
 					{
 						m_chifre = 0;
 					}
 				}
-			}else if(c_dev.m_tipo == 1)
+			}else if(dev.m_tipo == 1)
 			{
-				c_dev.m_x += 10.0f * (float)(c_dev.m_dir);
-				c_dev.m_anim.p_setPos(c_dev.m_x, c_dev.m_y);
+				dev.m_x += 10.0f * (float)(dev.m_dir);
+				dev.m_anim.p_setPos(dev.m_x, dev.m_y);
 				// A devil despawns once it reaches the edge it walks toward. It starts at -50 or
 				// 850 and exits at the other.
-				if(c_dev.m_x <= -50 && c_dev.m_dir == -1 || c_dev.m_x >= 850 && c_dev.m_dir == 1)
+				if(dev.m_x <= -50 && dev.m_dir == -1 || dev.m_x >= 850 && dev.m_dir == 1)
 				{
-					m_list.p_Remove(c_dev);
-					c_AnimChars.m_remove(c_dev.m_anim);
-					c_dev.m_anim = null;
+					m_list.p_Remove(dev);
+					c_AnimChars.m_remove(dev.m_anim);
+					dev.m_anim = null;
 				}
-			}else if(c_dev.m_tipo == 3)
+			}else if(dev.m_tipo == 3)
 			{
-				if(c_dev.m_anim.p_getAnim().compareTo("ldevil-walk") == 0)
+				if(dev.m_anim.p_getAnim().compareTo("ldevil-walk") == 0)
 				{
-					c_dev.m_x += 10.0f * (float)(c_dev.m_dir);
-					c_dev.m_anim.p_setPos(c_dev.m_x, c_dev.m_y);
+					dev.m_x += 10.0f * (float)(dev.m_dir);
+					dev.m_anim.p_setPos(dev.m_x, dev.m_y);
 					// Laughs once while inside x 480..520. With 10 per step, a devil from -50
 					// reaches 480 after 53 steps. m_flag stops a repeat.
-					if(c_dev.m_x >= 480 && c_dev.m_x <= 520)
+					if(dev.m_x >= 480 && dev.m_x <= 520)
 					{
-						if(c_dev.m_flag == 0)
+						if(dev.m_flag == 0)
 						{
-							c_dev.m_anim.p_changeAnim("ldevil-laugh", 0, 0);
-							c_dev.m_flag = 1;
+							dev.m_anim.p_changeAnim("ldevil-laugh", 0, 0);
+							dev.m_flag = 1;
 						}
 					}
-					if(c_dev.m_x <= -50 && c_dev.m_dir == -1 || c_dev.m_x >= 850 && c_dev.m_dir == 1)
+					if(dev.m_x <= -50 && dev.m_dir == -1 || dev.m_x >= 850 && dev.m_dir == 1)
 					{
-						m_list.p_Remove(c_dev);
-						c_AnimChars.m_remove(c_dev.m_anim);
-						c_dev.m_anim = null;
+						m_list.p_Remove(dev);
+						c_AnimChars.m_remove(dev.m_anim);
+						dev.m_anim = null;
 					}
-				}else if(c_dev.m_anim.p_getAnimPos() == -1.0f)
+				}else if(dev.m_anim.p_getAnimPos() == -1.0f)
 				{
-					c_dev.m_anim.p_changeAnim("ldevil-walk", 1, 0);
+					dev.m_anim.p_changeAnim("ldevil-walk", 1, 0);
 				}
 			}
 		}

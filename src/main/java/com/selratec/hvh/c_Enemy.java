@@ -75,14 +75,14 @@ class c_Enemy {
         o.m_invertedTarget = null;
         o.m_bossCounter = 0;
         // tracks are 86 pixels apart, starting at y = 148
-        o.m_ac.p_setOrder(1 + (int) ((y - 148) / 86));
+        o.m_ac.p_setOrder(1 + (y - 148) / 86);
         o.m_crownAttack = bb_app.g_Millisecs();
         o.m_coin = coin;
         o.m_angle = 0.0f;
         o.m_origin = 0;
         o.m_attackTimer = 0;
         o.m_trackX = -1;
-        o.m_track = (int) ((y - 148) / 86);
+        o.m_track = (y - 148) / 86;
         if (o.m_id == 111) {
             o.m_state = 15;
             o.m_base = "cannon";
@@ -92,8 +92,8 @@ class c_Enemy {
             o.m_energy = 20.0f;
             // Column index from x, 83 px per column from x 161; e.g. x 830 gives (830 - 161) / 83
             // = 8, one past the last grid column.
-            o.m_trackX = (int) ((x - 161) / 83);
-            o.m_track = (int) ((y - 148) / 86);
+            o.m_trackX = (x - 161) / 83;
+            o.m_track = (y - 148) / 86;
         } else if (o.m_id == 100) {
             o.m_state = 8;
             o.m_base = "boss1";
@@ -125,8 +125,8 @@ class c_Enemy {
             o.m_attackInterval = 300;
             o.m_state = 8;
             o.m_energy = 200.0f;
-            o.m_trackX = (int) ((x - 161) / 83);
-            o.m_track = (int) ((y - 148) / 86);
+            o.m_trackX = (x - 161) / 83;
+            o.m_track = (y - 148) / 86;
             o.m_walkSpeed = 0.6f;
             // Satan's track comes from the y passed in; only its drawn start moves above the
             // screen.
@@ -147,8 +147,8 @@ class c_Enemy {
             o.m_attackInterval = 400;
             o.m_state = 8;
             o.m_energy = 200.0f;
-            o.m_trackX = (int) ((x - 161) / 83);
-            o.m_track = (int) ((y - 148) / 86);
+            o.m_trackX = (x - 161) / 83;
+            o.m_track = (y - 148) / 86;
             o.m_walkSpeed = 0.4f;
         } else if (o.m_id == 17) {
             o.m_base = "tumba";
@@ -157,8 +157,8 @@ class c_Enemy {
             o.m_walkSpeed = 0.0f;
             o.m_attackInterval = 10000;
             o.m_state = 1;
-            o.m_trackX = (int) ((x - 161) / 83);
-            o.m_track = (int) ((y - 148) / 86);
+            o.m_trackX = (x - 161) / 83;
+            o.m_track = (y - 148) / 86;
         } else if (o.m_id == 13) {
             o.m_base = "fdevil";
             o.m_ac.p_setAnim(o.m_base + "-walk");
@@ -265,19 +265,19 @@ class c_Enemy {
         o.m_ac.p_setScale(1.0f, 1.0f);
         o.m_ac.p_animate(0);
         // A random start point keeps enemies created together from animating in lockstep.
-        o.m_ac.m_sprite.m_timer.m_count = (int) bb_igfunctions.g_Rand(0, 500);
-        o.m_timer = (int) (bb_app.g_Millisecs() + bb_igfunctions.g_Rand(300, 1000));
+        o.m_ac.m_sprite.m_timer.m_count = bb_igfunctions.g_Rand(0, 500);
+        o.m_timer = bb_app.g_Millisecs() + bb_igfunctions.g_Rand(300, 1000);
         m_list.addLast(o);
         return o;
     }
 
-    public final int p_popDemonFromTrio(int hp) {
+    public final int p_popDemonFromTrio(int hurt) {
         int t = 0;
         c_Enemy demon = null;
         // The trio has stages read from its current animation: at stage 3 it drops a demon and
         // goes to stage 2; at stage 2 it drops another and turns into a plain id 1 enemy.
         if (this.m_ac.p_getAnim().compareTo("dtrio-idle-3") == 0) {
-            if (hp != 0) {
+            if (hurt != 0) {
                 this.m_ac.p_changeAnim("dtrio-idle-2-hurt", 0, 0);
             } else {
                 this.m_ac.p_changeAnim("dtrio-idle-2", 1, 0);
@@ -302,7 +302,7 @@ class c_Enemy {
             this.m_energy = 10.0f;
             this.m_walkSpeed = 0.3f;
             this.m_id = 1;
-            if (hp != 0) {
+            if (hurt != 0) {
                 this.m_ac.p_changeAnim(this.m_base + "-hurt", 0, 0);
             } else {
                 this.m_ac.p_changeAnim(this.m_base + "-idle", 1, 0);
@@ -676,8 +676,8 @@ class c_Enemy {
     }
 
     public static int m_update() {
-        int hp = 0;
-        int hp2 = 0;
+        int wingPos = 0;
+        int wingPos2 = 0;
         EnemyEnumerator it = c_Enemy.m_list.p_ObjectEnumerator();
         while (it.p_HasNext()) {
             float factor = 1.0f;
@@ -690,7 +690,7 @@ class c_Enemy {
                 if (e.m_effect == 1) {
                     e.m_effectTimer -= 10;
                     e.p_hurt2(0.15f, 0);
-                    d = (int) (bb_igfunctions.g_Rand(0, 64));
+                    d = bb_igfunctions.g_Rand(0, 64);
                     e.m_ac.p_setColor(255 - d, 255 - d, 64 - d);
                 } else if (e.m_effect == 2) {
                     e.m_effectTimer -= 5;
@@ -703,7 +703,7 @@ class c_Enemy {
                     e.m_ac.p_setAnimSpeed(0.001f);
                 } else if (e.m_effect == 3) {
                     e.m_effectTimer -= 10;
-                    d = (int) (bb_igfunctions.g_Rand(64, 200));
+                    d = bb_igfunctions.g_Rand(64, 200);
                     e.m_ac.p_setColor(d, d, d);
                 }
             } else if (e.m_effect != 0) {
@@ -743,10 +743,10 @@ class c_Enemy {
                     e.m_y += e.m_walkSpeed;
                     e.m_ac.p_setPos(e.m_x, e.m_y);
                     if (e.m_y <= 148 + e.m_track * 86) {
-                        hp = (int) (e.m_ac.p_getAnimPos());
+                        wingPos = (int) (e.m_ac.p_getAnimPos());
                         // The wing or hoof sound plays once each time the animation enters its
                         // window, and m_attackFlag rearms when it leaves.
-                        if (hp < 139 || hp > 219) {
+                        if (wingPos < 139 || wingPos > 219) {
                             e.m_attackFlag = 0;
                         } else if (e.m_attackFlag == 0) {
                             c_IGAudio.m_play(c_Resources.m_sndWings, -1, 0, 1.0f);
@@ -834,9 +834,9 @@ class c_Enemy {
                         // When the level has nothing left to spawn and the boss is the only enemy,
                         // it calls in one enemy on a random track, two below 70 energy.
                         if (c_Level.m_done() == 1 && cant == 1 && e.m_energy > 0.0f) {
-                            c_Level.m_putEnemyOnTrack((int) bb_igfunctions.g_Rand(0, 4), 0, -1);
+                            c_Level.m_putEnemyOnTrack(bb_igfunctions.g_Rand(0, 4), 0, -1);
                             if (e.m_energy < 70.0f) {
-                                c_Level.m_putEnemyOnTrack((int) bb_igfunctions.g_Rand(0, 4), 0, -1);
+                                c_Level.m_putEnemyOnTrack(bb_igfunctions.g_Rand(0, 4), 0, -1);
                             }
                         }
                         if (e.m_id == 100) {
@@ -985,8 +985,8 @@ class c_Enemy {
             } else if (e.m_state == 12) {
                 if (e.m_effect != 4) {
                     if (e.m_id == 140) {
-                        hp2 = (int) (e.m_ac.p_getAnimPos());
-                        if (hp2 >= 139 && hp2 <= 219) {
+                        wingPos2 = (int) (e.m_ac.p_getAnimPos());
+                        if (wingPos2 >= 139 && wingPos2 <= 219) {
                             if (e.m_attackFlag == 0) {
                                 c_IGAudio.m_play(c_Resources.m_sndWings, -1, 0, 1.0f);
                                 e.m_attackFlag = 1;
@@ -1258,8 +1258,6 @@ class c_Enemy {
                 }
             } else if (e.m_state == 3) {
                 if (e.m_id == 3) {
-                    float pos = e.m_ac.p_getAnimPos();
-                    int cmp = pos > -1.0f ? 1 : pos == -1.0f ? 0 : -1;
                     continue;
                 } else {
                     // Each attacker strikes once per animation, at its own frame position evPos;

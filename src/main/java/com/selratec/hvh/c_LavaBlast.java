@@ -46,22 +46,22 @@ class c_LavaBlast extends Object
 				}else{
 					if((float)(t_blast.m_curFrame)==(float)Math.floor(5.0)){
 						// Cells are 83 wide starting at x 161, so x 742 gives (742-161)/83 = 7.
-						int t_e=(int)((t_blast.m_x-161.0f)/83.0f);
-						boolean t_endBlast=false;
-						int t_defenderType=c_GameScreen.m_defensores[t_blast.m_track*8+t_e].m_tipo;
+						int t_col=(int)((t_blast.m_x-161.0f)/83.0f);
+						boolean t_spreads=false;
+						int t_defenderType=c_GameScreen.m_defensores[t_blast.m_track*8+t_col].m_tipo;
 						// A type 11 defender stops the chain: the blast is removed and deals only
 						// 2 damage. Type -1 takes no damage, but the chain still continues.
 						if(t_defenderType==11){
 							m_list.p_Remove15(t_blast);
-							c_GameScreen.m_hurtDefensor(t_e,t_blast.m_track,2,0);
-							t_endBlast=false;
+							c_GameScreen.m_hurtDefensor(t_col,t_blast.m_track,2,0);
+							t_spreads=false;
 						}else{
 							if(t_defenderType!=-1){
-								c_GameScreen.m_hurtDefensor(t_e,t_blast.m_track,999,0);
+								c_GameScreen.m_hurtDefensor(t_col,t_blast.m_track,999,0);
 							}
-							t_endBlast=true;
+							t_spreads=true;
 						}
-						if(t_endBlast){
+						if(t_spreads){
 							// A new blast is added only from x 244 or more, so it lands at least
 							// at x 161, the first cell.
 							if(t_blast.m_x>=244.0f){
