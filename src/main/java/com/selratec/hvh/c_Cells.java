@@ -106,8 +106,8 @@ class c_Cells
 		if(m_bigList.p_Count()>5){
 			return 0;
 		}
-		c_Defesas t_defese=c_Defesas.m_getDetails(t_id);
-		m_bigList.addLast(t_defese);
+		c_Defesas t_defesa=c_Defesas.m_getDetails(t_id);
+		m_bigList.addLast(t_defesa);
 		m_timer=bb_app.g_Millisecs();
 		return 0;
 	}

@@ -55,18 +55,18 @@ class c_GUI
 	public static int m_clickSelect(){
 		// Hit order is small cells, big cells, power icons, then the buy and return areas. Power
 		// clicks store id+16 so m_panelInfo can hold defences and powers in one int.
-		int i=c_Cells.m_clickSmall(128.0f,15.0f,(int)(bb_autofit.g_VMouseX(true)),(int)(bb_autofit.g_VMouseY(true)));
-		if(i==-1){
-			i=c_Cells.m_clickBigSelect((int)(bb_autofit.g_VMouseX(true)),(int)(bb_autofit.g_VMouseY(true)));
+		int clicked=c_Cells.m_clickSmall(128.0f,15.0f,(int)(bb_autofit.g_VMouseX(true)),(int)(bb_autofit.g_VMouseY(true)));
+		if(clicked==-1){
+			clicked=c_Cells.m_clickBigSelect((int)(bb_autofit.g_VMouseX(true)),(int)(bb_autofit.g_VMouseY(true)));
 		}
-		if(i!=-1){
+		if(clicked!=-1){
 			c_IGAudio.m_play(c_Resources.m_sndClick,-1,0,1.0f);
-			m_panelInfo=i;
+			m_panelInfo=clicked;
 		}else{
-			i=m_clickOnPower((int)(bb_autofit.g_VMouseX(true)),(int)(bb_autofit.g_VMouseY(true)));
-			if(i!=-1){
+			clicked=m_clickOnPower((int)(bb_autofit.g_VMouseX(true)),(int)(bb_autofit.g_VMouseY(true)));
+			if(clicked!=-1){
 				c_IGAudio.m_play(c_Resources.m_sndClick,-1,0,1.0f);
-				m_panelInfo=i+16;
+				m_panelInfo=clicked+16;
 			}else{
 				m_buyPower((int)(bb_autofit.g_VMouseX(true)),(int)(bb_autofit.g_VMouseY(true)));
 				m_returnPower((int)(bb_autofit.g_VMouseX(true)),(int)(bb_autofit.g_VMouseY(true)));
@@ -112,11 +112,11 @@ class c_GUI
 		return -1;
 	}
 	public static int m_drawSelect(){
-		int i=0;
+		int value=0;
 		String level="";
-		int i3=0;
-		int i4=-1;
-		int i5=-1;
+		int shownPower=0;
+		int ownedPower0=-1;
+		int ownedPower1=-1;
 		// In game state 11 the selection background, small cells, power row and info panel are not
 		// drawn.
 		if(c_GameScreen.m_gameState!=11){
@@ -127,35 +127,35 @@ class c_GUI
 			c_Cells.m_drawSmall(128.0f,m_selectY+15.0f);
 			c_IGGraph.m_setScale(0.9f,0.9f);
 			if(c_Player.m_powers[0]!=null){
-				i4=c_Player.m_powers[0].m_id;
+				ownedPower0=c_Player.m_powers[0].m_id;
 			}
 			if(c_Player.m_powers[1]!=null){
-				i5=c_Player.m_powers[1].m_id;
+				ownedPower1=c_Player.m_powers[1].m_id;
 			}
-			int i6=0;
-			// Frame i6 is a power's normal icon and i6+8 its highlighted icon. A disabled power
+			int power=0;
+			// Frame power is the power's normal icon and power+8 its highlighted icon. A disabled power
 			// gets the highlighted frame at 25% alpha. An owned, enabled power is left out of the
 			// row.
-			while(i6<=7){
-				if(i6!=i4 && i6!=i5 && c_Power.m_enabled[i6]==1){
+			while(power<=7){
+				if(power!=ownedPower0 && power!=ownedPower1 && c_Power.m_enabled[power]==1){
 					if(m_panelInfo>15){
-						i3=m_panelInfo-16;
-						if(i3==i6){
-							c_IGGraph.m_drawImage(c_Power.m_image,i6*80+140,(int)(m_selectY+398.0f),i6+8);
+						shownPower=m_panelInfo-16;
+						if(shownPower==power){
+							c_IGGraph.m_drawImage(c_Power.m_image,power*80+140,(int)(m_selectY+398.0f),power+8);
 						}else{
-							c_IGGraph.m_drawImage(c_Power.m_image,i6*80+140,(int)(m_selectY+398.0f),i6);
+							c_IGGraph.m_drawImage(c_Power.m_image,power*80+140,(int)(m_selectY+398.0f),power);
 						}
 					}else{
-						c_IGGraph.m_drawImage(c_Power.m_image,i6*80+140,(int)(m_selectY+398.0f),i6);
+						c_IGGraph.m_drawImage(c_Power.m_image,power*80+140,(int)(m_selectY+398.0f),power);
 					}
 				}else{
-					if(c_Power.m_enabled[i6]==0){
+					if(c_Power.m_enabled[power]==0){
 						c_IGGraph.m_setAlpha(0.25f);
-						c_IGGraph.m_drawImage(c_Power.m_image,i6*80+140,(int)(m_selectY+398.0f),i6+8);
+						c_IGGraph.m_drawImage(c_Power.m_image,power*80+140,(int)(m_selectY+398.0f),power+8);
 						c_IGGraph.m_setAlpha(1.0f);
 					}
 				}
-				i6=i6+1;
+				power=power+1;
 			}
 			if(c_Player.m_powers[0]!=null){
 				c_IGGraph.m_setScale(0.8f,0.8f);
@@ -174,31 +174,30 @@ class c_GUI
 					c_IGGraph.m_setScale(1.0f,1.0f);
 					c_IGGraph.m_drawImageArea(m_imgSelect,590,(int)(m_selectY+15.0f+307.0f),491,486,171,46,0);
 					c_IGGraph.m_setScale(0.8f,0.8f);
-					c_Defesas c_defesas=c_Defesas.m_getDetails(m_panelInfo);
-					c_IGGraph.m_drawText(String.valueOf(c_defesas.m_cost),627.0f,m_selectY+15.0f+317.0f,0.0f);
+					c_Defesas details=c_Defesas.m_getDetails(m_panelInfo);
+					c_IGGraph.m_drawText(String.valueOf(details.m_cost),627.0f,m_selectY+15.0f+317.0f,0.0f);
 					c_IGGraph.m_setScale(0.65f,0.65f);
-					float f2=688.0f-c_IGGraph.m_textWidth(c_defesas.m_name)/2.0f*0.65f;
-					c_IGGraph.m_drawText(c_defesas.m_name,f2,m_selectY+235.0f,0.0f);
+					c_IGGraph.m_drawText(details.m_name,688.0f-c_IGGraph.m_textWidth(details.m_name)/2.0f*0.65f,m_selectY+235.0f,0.0f);
 					c_IGGraph.m_setScale(0.68f,0.68f);
-					bb_iggraph.g_drawWrappedText(592,(int)(m_selectY+250.0f),200,c_defesas.m_desc,0.8f,1,0);
+					bb_iggraph.g_drawWrappedText(592,(int)(m_selectY+250.0f),200,details.m_desc,0.8f,1,0);
 					c_IGGraph.m_setScale(1.0f,1.0f);
-					i=c_defesas.m_damage;
+					value=details.m_damage;
 					level="";
 					// Damage values 0, 1, 2, 5 and 10 map to levels 0-4. Any other value shows
 					// nothing.
-					if(i==0){
+					if(value==0){
 						level="0";
 					}else{
-						if(i==1){
+						if(value==1){
 							level="1";
 						}else{
-							if(i==2){
+							if(value==2){
 								level="2";
 							}else{
-								if(i==5){
+								if(value==5){
 									level="3";
 								}else{
-									if(i==10){
+									if(value==10){
 										level="4";
 									}
 								}
@@ -206,23 +205,23 @@ class c_GUI
 						}
 					}
 					c_IGGraph.m_drawText(level,706.0f,m_selectY+15.0f+317.0f,0.0f);
-					i=c_defesas.m_energy;
+					value=details.m_energy;
 					level="";
 					// Energy values 2, 5, 10, 25 and 50 map to levels 0-4. Any other value shows
 					// nothing.
-					if(i==2){
+					if(value==2){
 						level="0";
 					}else{
-						if(i==5){
+						if(value==5){
 							level="1";
 						}else{
-							if(i==10){
+							if(value==10){
 								level="2";
 							}else{
-								if(i==25){
+								if(value==25){
 									level="3";
 								}else{
-									if(i==50){
+									if(value==50){
 										level="4";
 									}
 								}
@@ -234,24 +233,23 @@ class c_GUI
 				}else{
 					c_IGGraph.m_setScale(1.0f,1.0f);
 					c_IGGraph.m_drawImage(c_Power.m_image,643,(int)(m_selectY+95.0f),m_panelInfo-16);
-					String s=c_Power.m_getName(m_panelInfo-16);
+					String name=c_Power.m_getName(m_panelInfo-16);
 					c_IGGraph.m_setScale(0.65f,0.65f);
 					// Centres the text on x 688 at scale 0.65. A width of 200 gives 688 - 65 =
 					// 623.
-					float f=688.0f-c_IGGraph.m_textWidth(s)/2.0f*0.65f;
-					c_IGGraph.m_drawText(s,f,m_selectY+235.0f-55.0f,0.0f);
+					float textX=688.0f-c_IGGraph.m_textWidth(name)/2.0f*0.65f;
+					c_IGGraph.m_drawText(name,textX,m_selectY+235.0f-55.0f,0.0f);
 					c_IGGraph.m_setScale(0.68f,0.68f);
-					String s2=c_Power.m_getDesc(m_panelInfo-16);
-					bb_iggraph.g_drawWrappedText(592,(int)(m_selectY+200.0f),200,s2,0.8f,1,0);
+					bb_iggraph.g_drawWrappedText(592,(int)(m_selectY+200.0f),200,c_Power.m_getDesc(m_panelInfo-16),0.8f,1,0);
 					// The price is drawn red when the player has too few coins.
 					if(c_Power.m_getPrice(m_panelInfo-16)>c_Player.m_coins){
 						c_IGGraph.m_setColor(255,0,0);
 					}else{
 						c_IGGraph.m_setColor(255,255,64);
 					}
-					String s3=String.valueOf(c_Texts.m_messages[64])+" "+String.valueOf(c_Power.m_getPrice(m_panelInfo-16));
-					f=688.0f-c_IGGraph.m_textWidth(s3)/2.0f*0.65f;
-					c_IGGraph.m_drawText(s3,f,m_selectY+280.0f,0.0f);
+					String priceText=c_Texts.m_messages[64]+" "+String.valueOf(c_Power.m_getPrice(m_panelInfo-16));
+					textX=688.0f-c_IGGraph.m_textWidth(priceText)/2.0f*0.65f;
+					c_IGGraph.m_drawText(priceText,textX,m_selectY+280.0f,0.0f);
 					c_IGGraph.m_setColor(255,255,255);
 					c_IGGraph.m_setScale(1.0f,1.0f);
 					// The buy button is dimmed under the same price and enabled checks that
@@ -307,27 +305,27 @@ class c_GUI
 		return 0;
 	}
 	/**
-	 * Prepends s2 until the length is at least i. Longer strings come back unchanged, so 75 with 4
+	 * Prepends pad until text is at least length long. Longer strings come back unchanged, so 75 with 4
 	 * gives "0075".
 	 */
-	public static String m_padString(String s,int i,String s2){
-		while(s.length()<i){
-			s=String.valueOf(s2)+s;
+	public static String m_padString(String text,int length,String pad){
+		while(text.length()<length){
+			text=pad+text;
 		}
-		return s;
+		return text;
 	}
-	public static int m_draw(int i){
+	public static int m_draw(int operacao){
 		c_IGGraph.m_drawImageArea(m_imgGUI,137,0,0,81,336,62,0);
-		if(i==2){
+		if(operacao==2){
 			c_IGGraph.m_setBlend(1);
 			c_IGGraph.m_drawImageArea(m_imgGUI,411,0,274,81,62,62,0);
 			c_IGGraph.m_setBlend(0);
 		}
 		c_IGGraph.m_drawImageArea(m_imgGUI,10,524,398,81,67,66,0);
 		c_IGGraph.m_drawImageArea(m_imgGUI,561,554,256,10,229,36,0);
-		// The marker moves left as progress grows. A progress of 0.5 gives f = 99 and x = 663.
-		float f=c_Level.m_getProgress()*198.000f;
-		c_IGGraph.m_drawImageArea(m_imgGUI,(int)(762.0f-f),538,347,82,36,44,0);
+		// The marker moves left as progress grows. A progress of 0.5 gives markerOffset = 99 and x = 663.
+		float markerOffset=c_Level.m_getProgress()*198.000f;
+		c_IGGraph.m_drawImageArea(m_imgGUI,(int)(762.0f-markerOffset),538,347,82,36,44,0);
 		c_Cells.m_drawBig(0);
 		c_IGGraph.m_setFont(m_font);
 		c_IGGraph.m_setColor(223,187,102);
@@ -366,13 +364,13 @@ class c_GUI
 	 * the other hit tests it uses unshifted coordinates, which match the drawing only when
 	 * m_selectY is 0.
 	 */
-	public static int m_clickOnPower(int i, int i2) {
-		int i3 = 0;
-		while (i3 <= 7) {
-			if (i2 >= 398 && i2 <= 478 && i >= i3 * 80 + 140 && i <= i3 * 80 + 140 + 79) {
-				return i3;
+	public static int m_clickOnPower(int x, int y) {
+		int slot = 0;
+		while (slot <= 7) {
+			if (y >= 398 && y <= 478 && x >= slot * 80 + 140 && x <= slot * 80 + 140 + 79) {
+				return slot;
 			}
-			i3 = i3 + 1;
+			slot = slot + 1;
 		}
 		return -1;
 	}

@@ -470,11 +470,10 @@ class c_GameScreen extends c_IGScreen{
 		}
 	}
 	public static int m_removeDefensor(int px,int py){
-		c_Defensor[] defensores = c_GameScreen.m_defensores;
 		int index = py*8+px;
 		// The runner appears where the defender was drawn while the board offset is 144, so column
 		// 0 gives x 161. The slot object stays in the array and only m_tipo changes to -1.
-		c_Runner.m_add(defensores[index].m_tipo, px*83+131+40-10,py*86+98+50);
+		c_Runner.m_add(c_GameScreen.m_defensores[index].m_tipo, px*83+131+40-10,py*86+98+50);
 		c_GameScreen.m_defensores[index].m_tipo=-1;
 
 		c_AnimChars.m_remove(c_GameScreen.m_defensores[index].m_ac);
@@ -1512,10 +1511,10 @@ class c_GameScreen extends c_IGScreen{
 		//RENDERIZA AS DOENCAS
 		for(a=0;a<=4;a++){
 			for(int b=0;b<=7;b++){
-				c_Defensor defensa=m_defensores[b+a*8];
-				if(defensa.m_tipo!=-1){
-					if(defensa.m_deathed!=0){
-						c_Resources.m_imgShots.p_drawImage("disease.png",defensa.m_x-20.0f,defensa.m_y-100.0f,0);
+				c_Defensor defensor=m_defensores[b+a*8];
+				if(defensor.m_tipo!=-1){
+					if(defensor.m_deathed!=0){
+						c_Resources.m_imgShots.p_drawImage("disease.png",defensor.m_x-20.0f,defensor.m_y-100.0f,0);
 					}
 				}
 			}
