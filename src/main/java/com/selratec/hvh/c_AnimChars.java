@@ -58,8 +58,8 @@ class c_AnimChars{
 		return t_c;
 	}
 	public final int p_setPos(float t_px,float t_py){
-		m_sprite.m_x=(float)(t_px);
-		m_sprite.m_y=(float)(t_py);
+		m_sprite.m_x=t_px;
+		m_sprite.m_y=t_py;
 		return 0;
 	}
 	public final int p_setOrder(int t_z){

@@ -26,12 +26,12 @@ class c_Config
 		m_language=-1;
 		String buf=bb_app.g_LoadState();
 		if(buf.compareTo("")!=0){
-			String[] l=bb_std_lang.split(buf,",");
-			if(bb_std_lang.length(l)==4){
-				m_musicVol=(float)LangUtil.parseFloat(l[0].trim());
-				m_audioVol=(float)LangUtil.parseFloat(l[1].trim());
-				m_fullscreen=(int)LangUtil.parseInt(l[2].trim());
-				m_language=(int)LangUtil.parseInt(l[3].trim());
+			String[] fields=bb_std_lang.split(buf,",");
+			if(bb_std_lang.length(fields)==4){
+				m_musicVol=LangUtil.parseFloat(fields[0].trim());
+				m_audioVol=LangUtil.parseFloat(fields[1].trim());
+				m_fullscreen=LangUtil.parseInt(fields[2].trim());
+				m_language=LangUtil.parseInt(fields[3].trim());
 				bb_std_lang.print("configuration loaded!");
 				bb_std_lang.print("musicVol:"+String.valueOf(m_musicVol));
 				bb_std_lang.print("audioVol:"+String.valueOf(m_audioVol));

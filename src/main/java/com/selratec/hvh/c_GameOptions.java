@@ -15,14 +15,12 @@ class c_GameOptions{
 	public c_GameOptions(){
 	}
 	public static int m_load(){
-		c_IGImage t_f;
 		m_font=c_IGGraph.m_loadFont("fonts/gui");
 		c_IGGraph.m_setFont(m_font);
 		// This adds 10 each time m_load runs, so a second load adds 20.
 		m_font.m_height[103]+=10;
 		m_imgBackground=c_IGGraph.m_loadImage("title/tombstone.png",0);
-		t_f=c_IGGraph.m_loadImage("title/slider.png",0);
-		m_imgSlider=t_f;
+		m_imgSlider=c_IGGraph.m_loadImage("title/slider.png",0);
 		// The handle is at half width, so sliders are placed by their horizontal centre.
 		c_IGGraph.m_setImageHandle(m_imgSlider,m_imgSlider.p_width()/2,0);
 		m_sldAudio=(new c_Slider()).m_Slider_new();

@@ -105,12 +105,12 @@ class c_IGAudio{
 				bb_audio.g_PlayMusic(t_name,1);
 			}
 		}else{
-			String t_fulln=t_name+"."+"ogg";
-			bb_std_lang.print("playing:"+t_fulln);
+			String t_fullName=t_name+"."+"ogg";
+			bb_std_lang.print("playing:"+t_fullName);
 			if(t_loop==0){
-				bb_audio.g_PlayMusic(t_fulln,0);
+				bb_audio.g_PlayMusic(t_fullName,0);
 			}else{
-				bb_audio.g_PlayMusic(t_fulln,1);
+				bb_audio.g_PlayMusic(t_fullName,1);
 			}
 		}
 		// A value of 1 starts the music paused, and m_playMusic resumes it.

@@ -81,12 +81,12 @@ class c_IGFont{
 				if(t_texChar<256){
 					// A space only advances the pen; nothing is drawn for it.
 					if(t_texChar==32){
-						t_x+=(float)((float)(m_width[t_texChar]+m_width2[t_texChar])+m_spacing+t_extraSpace)*c_IGGraph.m_XScale;
+						t_x+=((float)(m_width[t_texChar]+m_width2[t_texChar])+m_spacing+t_extraSpace)*c_IGGraph.m_XScale;
 					}else{
 						// One extra pixel is drawn in each direction, which is why p_textHeight
 						// adds 1.
 						c_IGGraph.m_drawImageArea(m_Image,(int)(float)Math.floor(t_x),(int)(float)Math.floor(t_y),m_posX[t_texChar],m_posY[t_texChar],m_width[t_texChar]+1,m_height[t_texChar]+1,0);
-						t_x+=(float)((float)(m_width[t_texChar]+m_width2[t_texChar])+m_spacing+t_extraSpace)*c_IGGraph.m_XScale;
+						t_x+=((float)(m_width[t_texChar]+m_width2[t_texChar])+m_spacing+t_extraSpace)*c_IGGraph.m_XScale;
 					}
 				}
 			}

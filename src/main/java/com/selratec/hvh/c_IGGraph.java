@@ -44,7 +44,7 @@ class c_IGGraph
 		c_IGImage it=(new c_IGImage()).m_IGImage_new();
 		// An empty name raises an error. A missing file only prints a message and returns null, so
 		// callers must check the result.
-		if(String.valueOf("").compareTo(file)==0){
+		if("".compareTo(file)==0){
 			bb_std_lang.error("You need an image name!");
 		}else{
 			bb_std_lang.print(("loading image "+file+"..."));
@@ -54,13 +54,13 @@ class c_IGGraph
 			bb_std_lang.print(("Imagem nao encontrada:"+file));
 			return null;
 		}
-		it.m_frameW=(int)it.m_image.p_Width();
-		it.m_frameH=(int)it.m_image.p_Height();
+		it.m_frameW=it.m_image.p_Width();
+		it.m_frameH=it.m_image.p_Height();
 		return it;
 	}
 	public static int m_imageHeight( c_IGImage it){
 		if(it!=null&&it.m_image!=null){
-			return (int)it.m_image.p_Height();
+			return it.m_image.p_Height();
 		}else{
 			return 0;
 		}
@@ -68,10 +68,10 @@ class c_IGGraph
 	public static c_IGFont m_loadFont( String file){
 		return c_IGFont.m_load(file);
 	}
-	public static c_IGImage m_loadAnimImage( String file,int w,int h,int __frames,int fs){
+	public static c_IGImage m_loadAnimImage( String file,int w,int h,int frames,int flags){
 		c_IGImage it=(new c_IGImage()).m_IGImage_new();
 		bb_std_lang.print(("Loading anim image "+file));
-		it.m_image=bb_graphics.g_LoadImage2(file,w,h,__frames,fs);
+		it.m_image=bb_graphics.g_LoadImage2(file,w,h,frames,flags);
 		if(it.m_image==null){
 			bb_std_lang.print(("Imagem nao encontrada:"+file));
 			return null;
@@ -104,9 +104,9 @@ class c_IGGraph
 		}
 		return 0;
 	}
-	public static int m_beginRender( boolean BLANK){
+	public static int m_beginRender( boolean keepBorders){
 		c_IGGraph.m_frameTimer=bb_app.g_Millisecs();
-		bb_autofit.g_UpdateVirtualDisplay(true,BLANK);
+		bb_autofit.g_UpdateVirtualDisplay(true,keepBorders);
 		// Every frame starts from blend 0, whatever the previous frame left.
 		c_IGGraph.m_setBlend(0);
 		return 0;
@@ -207,8 +207,8 @@ class c_IGGraph
 		}
 		return 0;
 	}
-	public static int m_setRotation( float ang1){
-		c_IGGraph.m_angle=ang1;
+	public static int m_setRotation( float angle){
+		c_IGGraph.m_angle=angle;
 		return 0;
 	}
 	public static int m_textWidth( String s){

@@ -50,7 +50,7 @@ class c_ImageAtlas
 		if(m_image!=null){
 			m_image.p_Discard();
 		}
-		if(String.valueOf("").compareTo(imageFile)!=0){
+		if("".compareTo(imageFile)!=0){
 			m_image=c_IGGraph.m_loadImage(imageFile,0);
 		}else{
 			// With no imageFile given, the image name is the header's second field minus its last
@@ -92,7 +92,7 @@ class c_ImageAtlas
 					// When centered is set, x is ignored and the region is centred on the virtual
 					// device width, offsets then added.
 					if(centered!=0){
-						float cx=(float)(bb_autofit.g_VDeviceWidth());
+						float cx=bb_autofit.g_VDeviceWidth();
 						cx=(cx-(float)(p.m_w))/2.0f;
 						c_IGGraph.m_drawImageArea(m_image,(int)(cx+(float)(p.m_offsetX)),(int)(y+(float)(p.m_offsetY)),p.m_x,p.m_y,p.m_w,p.m_h,0);
 					}else{

@@ -110,7 +110,6 @@ class c_MonkeySpriter extends Object{
 		if(String.valueOf(t_looping).compareTo("")!=0){
 			t_currAnim.m_looping=t_looping;
 		}
-		c_SpriterMainline t_mainline=t_currAnim.m_mainline;
 		// Mode 1 restarts, mode 2 reverses, mode 0 stops; other modes keep running past the end.
 		if(m_timer.p_GetTime()>=(float)t_currAnim.m_length){
 			if(t_currAnim.m_looping==1){
@@ -168,16 +167,16 @@ class c_MonkeySpriter extends Object{
 		c_KeyEnumerator2 t_=t_key.m_objectRefs.p_Keys().p_ObjectEnumerator();
 		while(t_.p_HasNext()){
 			int t_o=t_.p_NextObject();
-			c_SpriterObjectRef t_og=t_key.m_objectRefs.p_Get2(t_o);
-			c_SpriterTimeline t_anim=t_currAnim.m_timelines.p_Get2(t_og.m_timeline);
-			c_SpriterKey t_currentKey=t_anim.p_GetKeyViaTime((float)t_currTime);
+			c_SpriterObjectRef t_objectRef=t_key.m_objectRefs.p_Get2(t_o);
+			c_SpriterTimeline t_timeline=t_currAnim.m_timelines.p_Get2(t_objectRef.m_timeline);
+			c_SpriterKey t_currentKey=t_timeline.p_GetKeyViaTime((float)t_currTime);
 			// The next key is chosen by the mainline ref's key index plus one.
-			c_SpriterKey t_nextKey=t_anim.m_keys.p_Get2(t_og.m_key+1);
+			c_SpriterKey t_nextKey=t_timeline.m_keys.p_Get2(t_objectRef.m_key+1);
 			// Past the last key: mode 1 wraps to key 0 at length plus its time; mode 2 and the
 			// others hold the current key.
 			if(t_nextKey==null){
 				if(t_currAnim.m_looping==1){
-					t_nextKey=t_anim.m_keys.p_Get2(0);
+					t_nextKey=t_timeline.m_keys.p_Get2(0);
 					t_nextKeyTime=t_currAnim.m_length;
 					if(t_nextKey!=null && t_nextKey.m_time>0){
 						t_nextKeyTime+=t_nextKey.m_time;
@@ -228,12 +227,12 @@ class c_MonkeySpriter extends Object{
 				float t_oy=.0f;
 				if(t_packedData==null){
 					t_spriterImage=m_textures.p_GetTexture(m_mainPath.toUpperCase()+"/"+t_file.m_name.toUpperCase());
-					t_ox=(float)(t_bone.m_pivotX*t_spriterImage.m_image.p_Width());
-					t_oy=(float)(t_spriterImage.m_image.p_Height()+(-t_bone.m_pivotY*t_spriterImage.m_image.p_Height()));
+					t_ox=t_bone.m_pivotX*t_spriterImage.m_image.p_Width();
+					t_oy=t_spriterImage.m_image.p_Height()+(-t_bone.m_pivotY*t_spriterImage.m_image.p_Height());
 				}else{
 					// pivotX 0.5 with w 64 gives 32; pivotY 0.25 with h 40 gives 30.
-					t_ox=(float)t_bone.m_pivotX*t_packedData.m_w;
-					t_oy=(float)t_packedData.m_h+(float)(-t_bone.m_pivotY)*t_packedData.m_h;
+					t_ox=t_bone.m_pivotX*t_packedData.m_w;
+					t_oy=(float)t_packedData.m_h+(-t_bone.m_pivotY)*t_packedData.m_h;
 				}
 				// A zero pivot forces 0, so pivotY 0 does not give the full height.
 				if(t_bone.m_pivotY==0){
@@ -263,7 +262,7 @@ class c_MonkeySpriter extends Object{
 					float t_dAlpha;
 					// Alpha is interpolated even when the next key lies behind the current time.
 					if(bb_math.g_Abs2(t_bone.m_alpha-t_endBone.m_alpha)>0.00990000041f){
-						t_dAlpha=(float)p_LinearInterpol(t_bone.m_alpha,t_endBone.m_alpha,t_t);
+						t_dAlpha=p_LinearInterpol(t_bone.m_alpha,t_endBone.m_alpha,t_t);
 					}else{
 						t_dAlpha=t_bone.m_alpha;
 					}
@@ -271,26 +270,26 @@ class c_MonkeySpriter extends Object{
 					// earlier. Changes under 0.5 px, 1 degree or 0.01 are not interpolated.
 					if(t_nextKeyTime>=t_currTime){
 						if(bb_math.g_Abs(t_bone.m_x-t_endBone.m_x)>=0.5f){
-							t_dX=(float)p_LinearInterpol(t_bone.m_x,t_endBone.m_x,t_t);
+							t_dX=p_LinearInterpol(t_bone.m_x,t_endBone.m_x,t_t);
 						}
 						if(bb_math.g_Abs(t_bone.m_y-t_endBone.m_y)>=0.5f){
-							t_dY=(float)p_LinearInterpol(t_bone.m_y,t_endBone.m_y,t_t);
+							t_dY=p_LinearInterpol(t_bone.m_y,t_endBone.m_y,t_t);
 						}
 						if(bb_math.g_Abs(t_realStart-t_realFinish)>=1){
-							t_dAngle=(float)p_AngleLinearInterpol((float)t_dAngle,t_realFinish,t_t);
+							t_dAngle=p_AngleLinearInterpol(t_dAngle,t_realFinish,t_t);
 						}
 						if(bb_math.g_Abs2(t_bone.m_scaleX-t_endBone.m_scaleX)>=0.00999999978f){
-							t_dScaleX=(float)p_LinearInterpol(t_bone.m_scaleX,t_endBone.m_scaleX,t_t);
+							t_dScaleX=p_LinearInterpol(t_bone.m_scaleX,t_endBone.m_scaleX,t_t);
 						}else{
 							t_dScaleX=t_bone.m_scaleX;
 						}
 						if(bb_math.g_Abs2(t_bone.m_scaleY-t_endBone.m_scaleY)>=0.00999999978f){
-							t_dScaleY=(float)p_LinearInterpol(t_bone.m_scaleY,t_endBone.m_scaleY,t_t);
+							t_dScaleY=p_LinearInterpol(t_bone.m_scaleY,t_endBone.m_scaleY,t_t);
 						}else{
 							t_dScaleY=t_bone.m_scaleY;
 						}
 						if(bb_math.g_Abs2(t_bone.m_alpha-t_endBone.m_alpha)>0.00990000041f){
-							t_dAlpha=(float)p_LinearInterpol(t_bone.m_alpha,t_endBone.m_alpha,t_t);
+							t_dAlpha=p_LinearInterpol(t_bone.m_alpha,t_endBone.m_alpha,t_t);
 						}else{
 							t_dAlpha=t_bone.m_alpha;
 						}
@@ -302,8 +301,8 @@ class c_MonkeySpriter extends Object{
 					int t_packedOffsetX=t_packedData!=null ? t_packedData.m_offsetX : 0;
 					int t_packedOffsetY=t_packedData!=null ? t_packedData.m_offsetY : 0;
 					// Animation y is subtracted, so it points up on screen.
-					float t_drawX=m_x+(float)((((t_bone.m_offsetX+t_packedOffsetX)+t_dX)-t_ox)*m_scaleX);
-					float t_drawY=m_y+(float)(((t_bone.m_offsetY-t_oy+t_packedOffsetY)-t_dY)*m_scaleY);
+					float t_drawX=m_x+(((t_bone.m_offsetX+t_packedOffsetX)+t_dX)-t_ox)*m_scaleX;
+					float t_drawY=m_y+((t_bone.m_offsetY-t_oy+t_packedOffsetY)-t_dY)*m_scaleY;
 					// Props with index -1 attached to this file are drawn before the bone image.
 					c_Enumerator4 t_3=m_propsList.p_ObjectEnumerator();
 					while(t_3.p_HasNext()){
@@ -315,8 +314,8 @@ class c_MonkeySpriter extends Object{
 							continue;
 						}
 						c_PackedData t_packedDataFront=p_getPackedData(t_pr.m_file);
-						float t_xPos=(float)((t_pr.m_x*t_dScaleX)*m_scaleX);
-						float t_yPos=(float)((t_pr.m_y*t_dScaleY)*m_scaleY);
+						float t_xPos=(t_pr.m_x*t_dScaleX)*m_scaleX;
+						float t_yPos=(t_pr.m_y*t_dScaleY)*m_scaleY;
 						// Swapped atan2 arguments measure the angle from the y axis, matching sin
 						// for x and cos for y below.
 						float t_angleFront=(float)(Math.atan2((double)t_xPos,(double)t_yPos)*bb_std_lang.R2D)+t_dAngle;
@@ -348,8 +347,8 @@ class c_MonkeySpriter extends Object{
 							continue;
 						}
 						c_PackedData t_packedDataBack=p_getPackedData(t_pr2.m_file);
-						float t_xPos2=(float)((t_pr2.m_x*t_dScaleX)*m_scaleX);
-						float t_yPos2=(float)((t_pr2.m_y*t_dScaleY)*m_scaleY);
+						float t_xPos2=(t_pr2.m_x*t_dScaleX)*m_scaleX;
+						float t_yPos2=(t_pr2.m_y*t_dScaleY)*m_scaleY;
 						float t_angleBack=(float)(Math.atan2((double)t_xPos2,(double)t_yPos2)*bb_std_lang.R2D)+t_dAngle;
 						float t_lenBack=(float)Math.sqrt((double)(t_xPos2*t_xPos2+t_yPos2*t_yPos2));
 						if((m_scaleX<0.0f && m_scaleY>=0.0f) || (m_scaleX>=0.0f && m_scaleY<=0.0f)){

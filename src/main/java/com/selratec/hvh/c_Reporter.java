@@ -47,27 +47,27 @@ class c_Reporter {
 		// m_curMsg must be a valid index into c_Texts.m_messages.
 		c_WrappedText.m_text=c_Texts.m_messages[m_curMsg];
 		c_WrappedText.m_update(180.0f,34.0f,430,0.85f);
-		int l=c_WrappedText.m_getLines();
+		int lineCount=c_WrappedText.m_getLines();
 		// Text height by line count, used to centre the text vertically in the balloon.
-		float t=0.0f;
-		// A line count of 0 or above 4 leaves t at 0, giving an offset of 98.5.
-		if(l==1){
-			t=32.0f;
+		float textHeight=0.0f;
+		// A line count of 0 or above 4 leaves textHeight at 0, giving an offset of 98.5.
+		if(lineCount==1){
+			textHeight=32.0f;
 		}else{
-			if(l==2){
-				t=68.0f;
+			if(lineCount==2){
+				textHeight=68.0f;
 			}else{
-				if(l==3){
-					t=112.0f;
+				if(lineCount==3){
+					textHeight=112.0f;
 				}else{
-					if(l==4){
-						t=160.0f;
+					if(lineCount==4){
+						textHeight=160.0f;
 					}
 				}
 			}
 		}
-		// Example: 2 lines gives t=68, offset (197-68)/2=64.5, text top 34+64.5-12=86.5.
-		m_offset=(197.0f-t)/2.0f;
+		// Example: 2 lines gives textHeight=68, offset (197-68)/2=64.5, text top 34+64.5-12=86.5.
+		m_offset=(197.0f-textHeight)/2.0f;
 		// The second wrap at the same width moves the text down to the centred top.
 		c_WrappedText.m_update(180.0f,34.0f+m_offset-12.0f,430,0.85f);
 		return 0;

@@ -127,7 +127,7 @@ class c_ScreenManager{
 					c_IGGraph.m_setAlpha(m_animAlpha);
 					c_IGGraph.m_setColor(0,0,0);
 					// The rectangle overhangs each edge by one pixel so no border shows.
-					c_IGGraph.m_drawRect(-1.0f,-1.0f,bb_autofit.g_VDeviceWidth()+(float)2.0f,bb_autofit.g_VDeviceHeight()+(float)2.0f);
+					c_IGGraph.m_drawRect(-1.0f,-1.0f,bb_autofit.g_VDeviceWidth()+2.0f,bb_autofit.g_VDeviceHeight()+2.0f);
 					c_IGGraph.m_setColor(255,255,255);
 					c_IGGraph.m_setAlpha(1.0f);
 					// Uses 0.99 rather than 1.0 so steps whose float sum falls just short of 1
@@ -145,7 +145,7 @@ class c_ScreenManager{
 						}
 						c_IGGraph.m_setAlpha(1.0f - m_animAlpha);
 						c_IGGraph.m_setColor(0,0,0);
-						c_IGGraph.m_drawRect(-1.0f,-1.0f,bb_autofit.g_VDeviceWidth()+(float)2.0f,bb_autofit.g_VDeviceHeight()+(float)2.0f);
+						c_IGGraph.m_drawRect(-1.0f,-1.0f,bb_autofit.g_VDeviceWidth()+2.0f,bb_autofit.g_VDeviceHeight()+2.0f);
 						c_IGGraph.m_setColor(255,255,255);
 						c_IGGraph.m_setAlpha(1.0f);
 						if(m_animAlpha>=1.0f){
@@ -160,7 +160,7 @@ class c_ScreenManager{
 							}
 							c_IGGraph.m_setAlpha(m_animAlpha);
 							c_IGGraph.m_setColor(255,255,255);
-							c_IGGraph.m_drawRect(-1.0f,-1.0f,bb_autofit.g_VDeviceWidth()+(float)2.0f,bb_autofit.g_VDeviceHeight()+(float)2.0f);
+							c_IGGraph.m_drawRect(-1.0f,-1.0f,bb_autofit.g_VDeviceWidth()+2.0f,bb_autofit.g_VDeviceHeight()+2.0f);
 							c_IGGraph.m_setColor(255,255,255);
 							c_IGGraph.m_setAlpha(1.0f);
 							if(m_animAlpha>=1.0f){

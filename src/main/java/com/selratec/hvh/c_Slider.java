@@ -58,8 +58,8 @@ class c_Slider
 	}
 	
 	public final int p_update(int p_px,int p_py,float p_offsetY){
-		int t_mouseoDown = bb_input.g_MouseDown(0);
-		if(t_mouseoDown != 0){
+		int t_mouseDown = bb_input.g_MouseDown(0);
+		if(t_mouseDown != 0){
 			int t_barLength = m_w;
 			float t_barX = m_x;
 			if(m_dragging != 0){
@@ -104,7 +104,7 @@ class c_Slider
 	}
 	
 	public final int p_draw(float p_offsetY){
-		float t_pos = (m_value / ((float)(m_max - m_min)) * (float)m_w);
+		float t_pos = (m_value / (m_max - m_min) * (float)m_w);
 		c_IGGraph.m_drawImage(m_image,(int)(m_x + t_pos),(int)(p_offsetY + m_y),0);
 		return 0;
 	}

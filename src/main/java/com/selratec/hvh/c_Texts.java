@@ -23,12 +23,12 @@ class c_Texts {
 		String[] t_lines = bb_std_lang.emptyStringArray;
 		String t_tokens[] = null;
 		if (c_Texts.m_language == 0) {
-			String t_location = bb_igfunctions.g_getOSLanguage();
+			String t_osLanguage = bb_igfunctions.g_getOSLanguage();
 			c_Texts.m_language = 1;
 			// Index 0 is never chosen, and 1 is the default. If several entries match, the last
 			// one wins.
 			for (int t_i = 1; t_i <= bb_std_lang.length(c_Texts.m_supportedLanguages) - 1; t_i = t_i + 1) {
-				if (c_Texts.m_supportedLanguages[t_i].compareTo(t_location) == 0) {
+				if (c_Texts.m_supportedLanguages[t_i].compareTo(t_osLanguage) == 0) {
 					c_Texts.m_language = t_i;
 				}
 			}

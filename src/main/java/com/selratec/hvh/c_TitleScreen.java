@@ -185,9 +185,9 @@ class c_TitleScreen extends c_IGScreen
 				m_vsAlpha+=0.025f;
 				// The step is 5% of the scale above 1, with a minimum of 0.25. From 6 it is
 				// (6-1)*0.05 = 0.25, so the scale reaches 1 in 20 frames.
-				float t_x=(m_vsScale-1.0f)*0.05f;
-				if(t_x<0.25f){
-					t_x=0.25f;
+				float t_scaleStep=(m_vsScale-1.0f)*0.05f;
+				if(t_scaleStep<0.25f){
+					t_scaleStep=0.25f;
 				}
 				if(m_vsAlpha>=1.0f){
 					// Once VS is fully visible, the buttons cover 25% of the remaining distance to
@@ -196,7 +196,7 @@ class c_TitleScreen extends c_IGScreen
 					m_facebookX+=(10.0f-m_facebookX)*0.25f;
 					m_twitterX+=(10.0f-m_twitterX)*0.25f;
 				}
-				m_vsScale-=t_x;
+				m_vsScale-=t_scaleStep;
 				if(m_vsScale<1.0f){
 					m_vsScale=1.0f;
 				}
