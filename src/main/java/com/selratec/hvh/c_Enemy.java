@@ -322,11 +322,11 @@ class c_Enemy {
         return 0;
     }
 
-    public final int p_hurt2(float h, int random) {
+    public final int p_hurt2(float h, int react) {
         // Bosses always get the hurt reaction flag cleared, so a hit never interrupts a boss's own
         // state.
         if (this.m_id >= 100) {
-            random = 0;
+            react = 0;
         }
         // With the power boost active each hit does 50% more, e.g. 10 becomes 15.
         this.m_energy -= h;
@@ -377,10 +377,10 @@ class c_Enemy {
             }
         } else if (this.m_id != 17) {
             // Only enemies walking, attacking, in hurt or idle-tomb state react to a non-lethal
-            // hit, and only when random is set or the enemy is the trio.
+            // hit, and only when react is set or the enemy is the trio.
             if (this.m_state == 2 || this.m_state == 1 || this.m_state == 5 || this.m_state == 3) {
                 this.m_lastAnim = "";
-                if (random != 0 || this.m_id == 3) {
+                if (react != 0 || this.m_id == 3) {
                     if (this.m_id != 3) {
                         this.m_lastAnim = this.m_ac.p_getAnim();
                         this.m_ac.p_changeAnim(this.m_base + "-hurt", 0, 0);
@@ -399,12 +399,12 @@ class c_Enemy {
     /**
      * Only normal enemies are hit; inverted ones are on the player's side.
      */
-    public static int m_hurtEnemies(int h, int random) {
+    public static int m_hurtEnemies(int h, int react) {
         EnemyEnumerator it = c_Enemy.m_list.p_ObjectEnumerator();
         while (it.p_HasNext()) {
             c_Enemy e = it.p_NextObject();
             if (e.m_inverted == 0) {
-                e.p_hurt2((float) h, random);
+                e.p_hurt2((float) h, react);
             }
         }
         return 0;
